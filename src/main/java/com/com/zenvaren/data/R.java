@@ -1,0 +1,4 @@
+package com.com.zenvaren.data;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package com.zenvaren.domain.entity
+
+/**
+ * Marker interface for domain models
+ * */
+interface DomainModel

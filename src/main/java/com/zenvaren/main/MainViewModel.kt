@@ -1,0 +1,71 @@
+package com.zenvaren.main
+
+import com.zenvaren.AnalyticsActivity
+import com.zenvaren.AppAnalytics
+import com.zenvaren.MainRouter
+import com.zenvaren.ZenvaRenApp
+import com.zenvaren.R
+import com.zenvaren.base.ListViewModel
+import com.zenvaren.domain.entity.CrossPromoModel
+import com.zenvaren.domain.entity.MainHeaderModel
+import com.zenvaren.domain.interactor.GetCrossPromoFromDBUseCase
+import com.zenvaren.utils.CrossPromoUtils
+
+import javax.inject.Inject
+
+import rx.observers.Subscribers
+
+class MainViewModel(val activity: AnalyticsActivity) : ListViewModel() {
+    private val adapter = MainViewAdapter()
+    init {
+        // Injection runs in init, so mainRouter and crossPromoUseCase are set before initialize()
+        // or any click can use them.
+        ZenvaRenApp.appComponent.inject(this)
+    }
+
+    @Inject
+    lateinit var  mainRouter: MainRouter
+
+    @Inject
+    lateinit var crossPromoUseCase: GetCrossPromoFromDBUseCase
+
+    override fun updateData(data: Any?) {
+        // The cast is unchecked, so a list of another element type fails only when an element is
+        // read.
+        @Suppress("UNCHECKED_CAST")
+        updateData(data as List<MainItemModel>)
+    }
+
+    override fun getAdapter() = adapter
+
+    override fun initialize() {
+        super.initialize()
+
+        // The header always comes first, so the promo items take positions 1..n. An empty promo
+        // list leaves just the header.
+        crossPromoUseCase.execute(Unit, Subscribers.create<List<CrossPromoModel>> {
+            val crossPromoList = it.map { MainItemModel(it, MainItemType.NEW_APP) }
+            // The header shows the banner and knows whether any promo items follow it
+            val items = listOf(MainItemModel(MainHeaderModel("", R.drawable.banner, crossPromoList.isNotEmpty()), MainItemType.HEADER)) + crossPromoList
+            getAdapter().setItems(items)
+        })
+    }
+
+    fun updateData(data: List<MainItemModel>) {
+        getAdapter().setItems(data)
+    }
+
+    override fun onAdapterItemClick(position: Int) {
+        // Position 0 is the header, which opens nothing.
+        if (position > 0) {
+            getAdapter().getItems()[position].let {
+                if (it.data is CrossPromoModel) {
+                    val lng = CrossPromoUtils.getValueByLanguage(activity, it.data)
+                    // The analytics label is the localized app name, not the bundle.
+                    AppAnalytics.clickButton(activity.firebaseAnalytics, activity.application as ZenvaRenApp, "CrossPromoItem", lng)
+                    mainRouter.openNewApp(activity, it.data)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenvaren.presentation
+
+import com.zenvaren.domain.executor.PostExecutionThread
+import javax.inject.Inject
+import javax.inject.Singleton
+import rx.Scheduler
+import rx.android.schedulers.AndroidSchedulers
+
+@Singleton
+class UIThread
+@Inject constructor() : PostExecutionThread {
+
+    // Results arrive on the Android main thread, so subscribers may update views.
+    override fun getScheduler(): Scheduler {
+        return AndroidSchedulers.mainThread()
+    }
+}

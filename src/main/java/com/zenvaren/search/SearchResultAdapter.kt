@@ -1,0 +1,48 @@
+package com.zenvaren.search
+
+import android.databinding.ViewDataBinding
+import android.view.ViewGroup
+
+import com.zenvaren.base.BaseRecyclerViewAdapter
+import com.zenvaren.base.ItemViewHolder
+import com.zenvaren.base.ItemViewModel
+import com.zenvaren.domain.entity.ExpendedMapModel
+import com.zenvaren.domain.entity.ExpendedMapType
+import com.zenvaren.maps.AdvItemViewHolder
+import com.zenvaren.maps.RandomItemViewHolder
+
+class SearchResultAdapter : BaseRecyclerViewAdapter<ExpendedMapModel, ItemViewModel<ExpendedMapModel>>() {
+    companion object {
+        const val EMPTY_TYPE: Int = -1
+    }
+
+    // View types: 0 = map, 1 = advertising, 2 = random
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<ExpendedMapModel, ItemViewModel<ExpendedMapModel>, out ViewDataBinding> {
+        // These numbers must match the ones returned by getItemViewType.
+        return when (viewType) {
+            0 -> ResultItemViewHolder(parent)
+            1 -> AdvItemViewHolder(parent, null)
+            2 -> RandomItemViewHolder(parent)
+            else -> EmptyItemViewHolder(parent)
+        }
+    }
+
+    /**
+     * Any type other than MAP, ADV or RANDOM maps to EMPTY_TYPE and gets an EmptyItemViewHolder.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item = items[position] as ExpendedMapModel
+
+        return when (item.type) {
+            ExpendedMapType.MAP -> 0
+            ExpendedMapType.ADV -> 1
+            ExpendedMapType.RANDOM -> 2
+            else -> EMPTY_TYPE
+        }
+    }
+
+    /**
+     * The id comes from the item's hashCode, so items with equal hashes share an id.
+     */
+    override fun getItemId(position: Int): Long = items[position].hashCode().toLong()
+}

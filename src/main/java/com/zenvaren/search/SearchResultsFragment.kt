@@ -1,0 +1,50 @@
+package com.zenvaren.search
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.support.v7.widget.LinearLayoutManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.appodeal.ads.Appodeal
+import com.appodeal.ads.Native
+import com.zenvaren.AdFragment
+import com.zenvaren.AnalyticsActivity
+import com.zenvaren.ZenvaRenApp
+import com.zenvaren.databinding.SearchResultBodyListBinding
+
+/**
+ * Display search results screen.
+ */
+class SearchResultsFragment : AdFragment() {
+    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Injection must come first because configModel is read below.
+        ZenvaRenApp.appComponent.inject(this)
+
+        val binding = SearchResultBodyListBinding.inflate(inflater)
+        // Each view creation builds a fresh ViewModel and adapter, and binds the list to it.
+        val viewModel = SearchResultListViewModel(activity as (AnalyticsActivity))
+        setViewModel(viewModel)
+
+        // Auto-caching is off, so native ads load only through the explicit cache() calls.
+        Appodeal.setAutoCache(Appodeal.NATIVE, false)
+        Appodeal.initialize(activity as Activity , configModel.appodeal, Appodeal.NATIVE)
+        Appodeal.setNativeAdType(Native.NativeAdType.NoVideo)
+        Appodeal.cache(activity as Activity, Appodeal.NATIVE)
+
+        Appodeal.setAutoCache(Appodeal.NATIVE, false)
+        // Requests a batch of 10 native ads, which onNativeLoaded can then hand out.
+        Appodeal.cache(activity as Activity, Appodeal.NATIVE, 10)
+
+        val layoutManager = LinearLayoutManager(activity as (Context))
+        binding.listItems.layoutManager = layoutManager
+        binding.listItems.adapter = viewModel.adapter
+
+        return binding.root
+    }
+
+
+
+}
