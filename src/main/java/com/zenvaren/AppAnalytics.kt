@@ -18,7 +18,7 @@ object AppAnalytics {
             bundle.putString(FirebaseAnalytics.Param.VALUE, it)
         }
 
-        val tracker = application.defaultTracker
+        val tracker = application.getDefaultTracker()
         with(HitBuilders.EventBuilder()
                 .setCategory("ClickButton")
                 .setAction(key)) {
@@ -31,7 +31,7 @@ object AppAnalytics {
     }
 
     fun openScreen(application: ZenvaRenApp, name: String) {
-        val tracker = application.defaultTracker
+        val tracker = application.getDefaultTracker()
         // The screen name stays set on the tracker, so later hits from this tracker carry it too.
         tracker.screenName = name
         tracker.send(HitBuilders.ScreenViewBuilder().build())

@@ -24,7 +24,7 @@ class CategoryActivity : BaseActivity() {
         // property throws.
         ZenvaRenApp.appComponent.inject(this)
         val binding: ActivityCategoryScreenBinding = DataBindingUtil.setContentView(this, R.layout.activity_category_screen)
-        val viewModel = getViewModel() as CategoryScreenViewModel
+        val viewModel = this.viewModel as CategoryScreenViewModel
         binding.viewPager.adapter = viewModel.adapter
         // The adapter is set first so the tabs can take their titles from it.
         binding.tab.setupWithViewPager(binding.viewPager)

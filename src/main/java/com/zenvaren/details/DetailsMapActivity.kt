@@ -54,7 +54,7 @@ class DetailsMapActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // Must come before preferences, networkUseCase or mainRoute are used below.
-    ZenvaRenApp.getAppComponent().inject(this)
+    ZenvaRenApp.appComponent.inject(this)
     val binding = DataBindingUtil
             .setContentView<ActivityDetailsMapScreenBinding>(this, R.layout.activity_details_map_screen)
 

@@ -84,7 +84,7 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
     override fun initialize() {
         // Injection must come first, because configModel is lateinit and is read on the next line.
         ZenvaRenApp.appComponent.inject(this)
-        Appodeal.initialize(context, configModel.getAppodeal(), Appodeal.BANNER_BOTTOM or Appodeal.NON_SKIPPABLE_VIDEO)
+        Appodeal.initialize(context, configModel.appodeal, Appodeal.BANNER_BOTTOM or Appodeal.NON_SKIPPABLE_VIDEO)
         // A null map leaves every field at its default, so the screen stays blank.
         if (map != null) {
             if (map.isRandom) {
@@ -115,8 +115,8 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
             bannerVisible.set(View.INVISIBLE)
             //init values for map from assets
             with(map) {
-                author = configModel.getAuthorOneMap()
-                category = configModel.getCategoryOneMap()
+                author = configModel.authorOneMap
+                category = configModel.categoryOneMap
             }
         } else {
             imageUrl.set(map.imgUrl)

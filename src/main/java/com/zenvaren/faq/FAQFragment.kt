@@ -20,7 +20,7 @@ class FAQFragment : AdFragment() {
         val fragActivity = activity
         val viewModel = FAQViewModel(fragActivity)
         binding.viewModel = viewModel
-        setViewModel(viewModel)
+        this.viewModel = viewModel
 
         Glide.with(context).load(R.drawable.img_1).into(binding.imgOne)
         Glide.with(context).load(R.drawable.img_2).into(binding.imgTwo)

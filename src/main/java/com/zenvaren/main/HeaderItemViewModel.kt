@@ -59,9 +59,8 @@ class HeaderItemViewModel constructor(val context: Context) : ItemViewModel<Main
             if (Appodeal.isLoaded(3)) {
                 // A missing description for the current language code falls back to EMPTY.
                 val desc = configModel.descStr[context.getString(R.string.code_lng)]
-                val model = DetailsMapModel(context.getString(R.string.app_name),
-                        null,
-                        desc ?: EMPTY)
+                val model = DetailsMapModel(name = context.getString(R.string.app_name),
+                        desc = desc ?: EMPTY)
                 mainRouter.openDetailsMap(context as FragmentActivity, model)
                 Appodeal.hide(context as Activity, 8)
                 Appodeal.show(context as Activity, 3)

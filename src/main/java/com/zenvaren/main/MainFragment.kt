@@ -27,7 +27,7 @@ class MainFragment : AdFragment() {
         binding.setViewModel(viewModel)
 
         // Hands the view model to AdFragment as well as to the layout binding.
-        setViewModel(viewModel)
+        this.viewModel = viewModel
         val orientation = activity.resources.configuration.orientation
         val spanCount: Int
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {

@@ -15,8 +15,8 @@ import javax.inject.Inject
 
 import rx.observers.Subscribers
 
-class MainViewModel(val activity: AnalyticsActivity) : ListViewModel() {
-    private val adapter = MainViewAdapter()
+class MainViewModel(val activity: AnalyticsActivity) : ListViewModel<Any?>() {
+    override val adapter = MainViewAdapter()
     init {
         // Injection runs in init, so mainRouter and crossPromoUseCase are set before initialize()
         // or any click can use them.
@@ -36,8 +36,6 @@ class MainViewModel(val activity: AnalyticsActivity) : ListViewModel() {
         updateData(data as List<MainItemModel>)
     }
 
-    override fun getAdapter() = adapter
-
     override fun initialize() {
         super.initialize()
 
@@ -47,18 +45,18 @@ class MainViewModel(val activity: AnalyticsActivity) : ListViewModel() {
             val crossPromoList = it.map { MainItemModel(it, MainItemType.NEW_APP) }
             // The header shows the banner and knows whether any promo items follow it
             val items = listOf(MainItemModel(MainHeaderModel("", R.drawable.banner, crossPromoList.isNotEmpty()), MainItemType.HEADER)) + crossPromoList
-            getAdapter().setItems(items)
+            adapter.setItems(items)
         })
     }
 
     fun updateData(data: List<MainItemModel>) {
-        getAdapter().setItems(data)
+        adapter.setItems(data)
     }
 
     override fun onAdapterItemClick(position: Int) {
         // Position 0 is the header, which opens nothing.
         if (position > 0) {
-            getAdapter().getItems()[position].let {
+            adapter.items[position].let {
                 if (it.data is CrossPromoModel) {
                     val lng = CrossPromoUtils.getValueByLanguage(activity, it.data)
                     // The analytics label is the localized app name, not the bundle.

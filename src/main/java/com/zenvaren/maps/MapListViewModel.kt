@@ -32,20 +32,20 @@ import rx.observers.Subscribers
  * Backs one category tab. Row 0 is always a RANDOM row, followed by rows built by GeneratorMaps,
  * so adapter positions index into data.
  */
-class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabModel) : ListViewModel<List<MapModel>, MapAdapter>() {
+class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabModel) : ListViewModel<List<MapModel>>() {
 
     @Inject lateinit var getMapsFromDBUseCase: GetMapListFromDBUseCase
     @Inject lateinit var getCrossPromoFromDBUseCase: GetCrossPromoFromDBUseCase
     @Inject lateinit var mainRouter: MainRouter
     @Inject lateinit var preferences: MapsSharedPreferences
 
-    private val adapter = MapAdapter()
+    override val adapter = MapAdapter()
     var data: List<ExpendedMapModel>? = null
     private var loadVideoDialog = LoadAppodialDialog()
     var generateMaps: GeneratorMaps? = null
 
     init {
-        ZenvaRenApp.getAppComponent().inject(this)
+        ZenvaRenApp.appComponent.inject(this)
     }
 
     /**
@@ -71,10 +71,6 @@ class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabMo
         }
     }
 
-    override fun getAdapter(): MapAdapter {
-        return adapter
-    }
-
     override fun initialize() {
         super.initialize()
 
@@ -94,7 +90,7 @@ class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabMo
                     generateMapsLocal?.let {
                         // Replaces the generator's native ads, then rebuilds the rows from the
                         // generator's own data.
-                        generateMapsLocal.setNativeList(nativeAdList)
+                        generateMapsLocal.nativeList = nativeAdList
                         updateData(generateMapsLocal.data)
                     }
                 }
@@ -113,8 +109,8 @@ class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabMo
         getMapsFromDBUseCase.execute(getMapsParam, Subscribers.create<List<MapModel>> { mapList ->
             getCrossPromoFromDBUseCase.execute(Unit, Subscribers.create<List<CrossPromoModel>> {
                 this@MapListViewModel.generateMaps = GeneratorMaps(mapList)
-                this@MapListViewModel.generateMaps!!.setListCrossPromoModel(it)
-                this@MapListViewModel.generateMaps!!.setNativeList(Appodeal.getNativeAds(3).filterNotNull())
+                this@MapListViewModel.generateMaps!!.listCrossPromoModel = it
+                this@MapListViewModel.generateMaps!!.nativeList = Appodeal.getNativeAds(3).filterNotNull()
 
                 updateData(mapList)
             })

@@ -29,7 +29,7 @@ class MapsFragment : AdFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ZenvaRenApp.getAppComponent().inject(this)
+        ZenvaRenApp.appComponent.inject(this)
 
         val context: Context = this.context
         val catTabModel: CategoryTabModel = arguments.getParcelable<CategoryTabModel>(CATEGORY_TAB_EXTRA)
@@ -87,13 +87,13 @@ class MapsFragment : AdFragment() {
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         (activity.application as ZenvaRenApp).apply { AppAnalytics.openScreen(this, "Main") }
 
-        ZenvaRenApp.getAppComponent().inject(this)
+        ZenvaRenApp.appComponent.inject(this)
 
         val binding = MapsBodyListBinding.inflate(inflater, container, false)
 
         val layoutManager = LinearLayoutManager(activity)
         binding.listItems.layoutManager = layoutManager
-        binding.listItems.adapter = (viewModel as MapListViewModel).getAdapter()
+        binding.listItems.adapter = (viewModel as MapListViewModel).adapter
 
         return binding.root
     }

@@ -11,7 +11,7 @@ class UIThread
 @Inject constructor() : PostExecutionThread {
 
     // Results arrive on the Android main thread, so subscribers may update views.
-    override fun getScheduler(): Scheduler {
+    override val scheduler: Scheduler get() {
         return AndroidSchedulers.mainThread()
     }
 }

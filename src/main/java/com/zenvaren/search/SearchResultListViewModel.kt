@@ -35,7 +35,7 @@ import rx.subscriptions.Subscriptions
  * ViewModel for the list of search results.
  */
 class SearchResultListViewModel(
-    activity: AnalyticsActivity) : ListViewModel() {
+    activity: AnalyticsActivity) : ListViewModel<List<MapModel>>() {
 
     /**
      * Field injection runs in init, so these fields are set before initialize() or release() can
@@ -149,7 +149,7 @@ class SearchResultListViewModel(
                     // Details open only together with the ad of type 3. Otherwise a loading dialog
                     // shows for 5 seconds and no navigation happens.
                     if (Appodeal.isLoaded(3)) {
-                        mainRouter.openDetailsMap(activity as FragmentActivity, transformDetailsMap(expendedMap.data as MapModel))
+                        mainRouter.openDetailsMap(activity as FragmentActivity, (expendedMap.data as MapModel).transformDetailsMap())
                         Appodeal.show(activity as Activity, 3)
                     } else {
                         mainRouter.showLoadingDialog(activity)
@@ -161,7 +161,7 @@ class SearchResultListViewModel(
                 }
                 is DetailsMapModel -> {
                     if (Appodeal.isLoaded(3)) {
-                        (expendedMap.data as DetailsMapModel).random = true
+                        (expendedMap.data as DetailsMapModel).isRandom = true
                         mainRouter.openDetailsMap(activity as FragmentActivity, expendedMap.data as DetailsMapModel)
                         Appodeal.show(activity as Activity, 3)
                     } else {

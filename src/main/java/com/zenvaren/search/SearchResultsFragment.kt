@@ -26,7 +26,7 @@ class SearchResultsFragment : AdFragment() {
         val binding = SearchResultBodyListBinding.inflate(inflater)
         // Each view creation builds a fresh ViewModel and adapter, and binds the list to it.
         val viewModel = SearchResultListViewModel(activity as (AnalyticsActivity))
-        setViewModel(viewModel)
+        this.viewModel = viewModel
 
         // Auto-caching is off, so native ads load only through the explicit cache() calls.
         Appodeal.setAutoCache(Appodeal.NATIVE, false)

@@ -14,7 +14,7 @@ class SplashFragment : AdFragment() {
         val viewModel = SplashViewModel(activity)
         binding.viewModel = viewModel
 
-        setViewModel(viewModel)
+        this.viewModel = viewModel
 
         return binding.root
     }

@@ -38,7 +38,7 @@ class RestApiService @Inject constructor(
         Log.d("TTT", "url = $apiUrl fileName = $fileName")
         return contract
                 .getMaps(fileName)
-                .compose(rxTransformers.parseHttpErrors<MapList, Throwable>())
+                .compose(rxTransformers.parseHttpErrors<MapList>())
     }
 
     /**
@@ -47,6 +47,6 @@ class RestApiService @Inject constructor(
      */
     fun downloadFileByUri(fileUri: String): Observable<Response<ResponseBody>> = contract
             .downloadFileByUri(fileUri)
-            .compose(rxTransformers.parseHttpErrors<Response<ResponseBody>, Throwable>())
+            .compose(rxTransformers.parseHttpErrors<Response<ResponseBody>>())
 
 }

@@ -13,7 +13,7 @@ import timber.log.Timber
 class RxTransformers @Inject constructor() {
 
   // Logs the error body of HTTP failures and passes the error on unchanged
-  private fun <T> parseHttpErrors(): Observable.Transformer<T, T> {
+  fun <T> parseHttpErrors(): Observable.Transformer<T, T> {
     // Errors that are not HttpException pass through without logging.
     return Observable.Transformer{ observable ->
       observable.onErrorResumeNext {

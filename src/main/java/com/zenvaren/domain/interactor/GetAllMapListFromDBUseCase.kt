@@ -31,7 +31,7 @@ constructor(@Named("realm") scheduler: Scheduler, postExecutionThread: PostExecu
 
                 for (mapDB in mapsDB) {
                     // Realm objects are copied into MapModel before emitting.
-                    val mapModel = transform(mapDB)
+                    val mapModel = mapDB.transform()
                     mapModelList.add(mapModel)
                 }
 

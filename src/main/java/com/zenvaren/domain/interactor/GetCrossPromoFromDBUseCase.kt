@@ -33,7 +33,7 @@ constructor(@Named("realm") scheduler: Scheduler,
 
         for (crossPromo in crossPromoDB) {
             // On a read-only List, += builds a new list each time and reassigns the var.
-            crossPromoModelList += transform(crossPromo)
+            crossPromoModelList += crossPromo.transform()
         }
 
         return Observable.just(crossPromoModelList)

@@ -30,7 +30,7 @@ constructor(@Named("realm") scheduler: Scheduler, postExecutionThread: PostExecu
                 val mapsDB = realm.where(MapDB::class.java).equalTo("categories.languages.number", param.numberLanguage).equalTo("categories.name", param.nameCategory).findAll()
 
                 for (mapDB in mapsDB) {
-                    val mapModel = transform(mapDB)
+                    val mapModel = mapDB.transform()
                     mapModelList.add(mapModel)
                 }
 

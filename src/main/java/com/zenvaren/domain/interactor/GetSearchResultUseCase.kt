@@ -49,7 +49,7 @@ class GetSearchResultUseCase @Inject constructor(@Named("realm") scheduler: Sche
                     // distinctBy keeps the first map per name, so the earlier group wins: a map
                     // matching by both name and description stays in the name group. Maps are
                     // converted with transform before being emitted.
-                    mapList += realmResult.distinctBy { it.name }.map { transform(it) }
+                    mapList += realmResult.distinctBy { it.name }.map { it.transform() }
                     subscriber.onNext(mapList)
                     subscriber.onCompleted()
                 }

@@ -16,9 +16,9 @@ class LoadAllQueryUseCase @Inject constructor(threadExecutor: ThreadExecutor, po
         mapListUseCase += deleteDBUseCase.buildUseCaseObservable(Unit)
         // Premium maps are saved only while no premium list is stored; every param gets the same
         // flag.
-        val isSavePremium = preferences.premiumMapList.isEmpty()
+        val isSavePremium = preferences.getPremiumMapList().isEmpty()
         param.mapsParamList.forEach { mapsParam ->
-            mapsParam.savePremium = isSavePremium
+            mapsParam.isSavePremium = isSavePremium
             // A failed load emits false instead of an error, so one failure does not end the
             // combined stream.
             val mapUseCase = loadAndSaveMapsUseCase.buildUseCaseObservable(mapsParam).onErrorResumeNext { Observable.just(false) }

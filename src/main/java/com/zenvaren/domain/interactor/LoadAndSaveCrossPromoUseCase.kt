@@ -17,7 +17,7 @@ class LoadAndSaveCrossPromoUseCase @Inject constructor(threadExecutor: ThreadExe
      */
     override fun buildUseCaseObservable(param: String): Observable<Boolean> {
         return additionalRestApiService.getNewAppList(param).flatMap {
-            val crossPromoList = it.map { transform(it) }
+            val crossPromoList = it.map { it.transform() }
             saveCrossPromoUseCase.buildUseCaseObservable(crossPromoList)
         }
     }

@@ -30,7 +30,7 @@ class LoadAndSaveMapsUseCase @Inject constructor(threadExecutor: ThreadExecutor,
      */
     override fun buildUseCaseObservable(param: MapsParam): Observable<Boolean> =
             restApiService.getMaps(param.fileName)
-                    .map { Pair(param.categoryName, it.map.map { transform(it) }) }
+                    .map { Pair(param.categoryName, it.map.map { it.transform() }) }
                     .doOnNext {
                         // Premium names are picked from the same transformed list before it is
                         // saved under the category.

@@ -15,7 +15,7 @@ class MapsSharedPreferences(val context: Context) {
     fun putDownloadedMapName(name: String) {
         // Builds a fresh set instead of changing the one returned by getStringSet. A name already
         // present is not added twice.
-        val downloadedMapsName = hashSetOf(*listDownloadedMapName.toTypedArray(), name)
+        val downloadedMapsName = hashSetOf(*getListDownloadedMapName().toTypedArray(), name)
         sharedPrefs.edit().putStringSet(LIST_DOWNLOADED_MAP_NAME_KEY, downloadedMapsName).apply()
     }
 
@@ -24,7 +24,7 @@ class MapsSharedPreferences(val context: Context) {
     }
 
     fun isDownloadedMapByName(name: String): Boolean {
-        return listDownloadedMapName.contains(name)
+        return getListDownloadedMapName().contains(name)
     }
 
     fun getPremiumMapList(): Set<String> {
@@ -33,12 +33,12 @@ class MapsSharedPreferences(val context: Context) {
 
     fun putPremiumMapList(mapList: Set<String>) {
         // Merges with the stored names. Entries are only ever added here, never removed.
-        val premiumMapsName = hashSetOf(*premiumMapList.toTypedArray(), *mapList.toTypedArray())
+        val premiumMapsName = hashSetOf(*getPremiumMapList().toTypedArray(), *mapList.toTypedArray())
         sharedPrefs.edit().putStringSet(LIST_PREMIUM_MAPS_NAME_KEY, premiumMapsName).apply()
     }
 
     fun isContaincePremiumMap(name: String): Boolean {
-        return premiumMapList.firstOrNull { it == name } != null
+        return getPremiumMapList().firstOrNull { it == name } != null
     }
 
     fun putShowRateUs(show: Boolean) {
