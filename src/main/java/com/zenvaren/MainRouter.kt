@@ -207,7 +207,7 @@ class MainRouter {
         if (dialog == null || dialog.isDetached) {
             val actionDialog = ActionDialog.newInstance(title,
                     message)
-            actionDialog.setOnClickListener {
+            actionDialog.onClickListener = View.OnClickListener {
                 // The video is shown only if it is already loaded. Otherwise the error dialog is
                 // opened instead.
                 if (Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
@@ -232,7 +232,7 @@ class MainRouter {
         if (dialog == null || dialog.isDetached) {
             val actionDialog = ActionDialog.newInstance("Open File",
                     "Do You want to open file?")
-            actionDialog.setOnClickListener {
+            actionDialog.onClickListener = View.OnClickListener {
                 // Only the OK button triggers the install. Other clicks do nothing in this
                 // listener.
                 when (it.id) {

@@ -32,7 +32,7 @@ object ImageBindingAdapter {
    */
   @JvmStatic
   @BindingAdapter(
-          value = "bind:src",
+          value = ["bind:src"],
           requireAll = true)
   fun setImageUrl(imageView: ImageView, imgRes: Int) {
     imageView.setImageResource(imgRes)
@@ -40,7 +40,7 @@ object ImageBindingAdapter {
 
   @JvmStatic
   @BindingAdapter(
-          value = "bind:src",
+          value = ["bind:src"],
           requireAll = true)
   fun setImageUrl(imageView: ImageView, imgUrl: String?) {
     // A null URL leaves the image already in the view.

@@ -59,7 +59,7 @@ class DetailsMapActivity : BaseActivity() {
             .setContentView<ActivityDetailsMapScreenBinding>(this, R.layout.activity_details_map_screen)
 
     val viewModel = this.viewModel as DetailsMapViewModel
-    viewModel.setEasyFlipView(binding.scroll)
+    viewModel.easyFlipView = binding.scroll
     binding.viewModel = viewModel
 
     AppAnalytics.openScreen(application as ZenvaRenApp, "Details")

@@ -22,6 +22,7 @@ import com.zenvaren.R
 import com.zenvaren.base.ViewLifecycle
 import com.zenvaren.data.net.RestApiService
 import com.zenvaren.domain.entity.DetailsMapModel
+import com.zenvaren.domain.entity.MapModel
 import com.zenvaren.domain.interactor.DownloadFileUseCase
 import com.zenvaren.domain.interactor.GetAllMapListFromDBUseCase
 import com.zenvaren.domain.utils.MapsSharedPreferences
@@ -88,7 +89,7 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
         // A null map leaves every field at its default, so the screen stays blank.
         if (map != null) {
             if (map.isRandom) {
-                val subscriber = Subscribers.create<List<DetailsMapModel>> {
+                val subscriber = Subscribers.create<List<MapModel>> {
                     // An empty list leaves generateMap null, so onRefresh does nothing and the
                     // fields stay unset.
                     if (it.isNotEmpty()) {

@@ -51,14 +51,14 @@ class AppModule(val context: Context) {
     @Singleton
     @Named("apiUrl")
     fun provideApiUrl(): String {
-        return API_BASE_URL_PROD
+        return System.getProperty("zenvaren.api.url", API_BASE_URL_PROD)
     }
 
     @Provides
     @Singleton
     @Named("additionalApiUrl")
     fun provideAdditionalApiUrl(): String {
-        return ADDITIONAL_API_BASE_URL_PROD
+        return System.getProperty("zenvaren.api.url", ADDITIONAL_API_BASE_URL_PROD)
     }
 
     @Provides

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateInterpolator
+import android.widget.EditText
 
 import com.appodeal.ads.Appodeal
 import com.zenvaren.AnalyticsActivity
@@ -51,7 +52,7 @@ class SearchActivity : AnalyticsActivity() {
         AppAnalytics.openScreen(application as ZenvaRenApp, "SEARCH_KEY")
 
         val binding: ActivitySearchBinding = DataBindingUtil.setContentView(this, R.layout.activity_search)
-        viewModel = SearchViewModel(this, findViewById(R.id.search_search_field))
+        viewModel = SearchViewModel(this, findViewById(R.id.search_search_field) as EditText)
         binding.viewModel = viewModel
         rootLayout = binding.container
 

@@ -1,0 +1,39 @@
+/*
+ * Replacement for RxPermissions' request() (RxJava 1): asks no one; on subscribe it emits whether the host has
+ * granted all the given permissions to the app (support library ContextCompat.checkSelfPermission).
+ */
+package com.tbruyelle.rxpermissions;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
+
+import java.util.concurrent.Callable;
+
+import rx.Observable;
+
+public class RxPermissions {
+    private final Context context;
+
+    private RxPermissions(Context context) {
+        this.context = context;
+    }
+
+    public static RxPermissions getInstance(Context context) {
+        return new RxPermissions(context);
+    }
+
+    public Observable<Boolean> request(final String... permissions) {
+        return Observable.fromCallable(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (String permission : permissions) {
+                    if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        });
+    }
+}

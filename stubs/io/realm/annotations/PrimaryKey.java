@@ -1,0 +1,15 @@
+// Stand-in for Realm (io.realm): the real engine is native Android code and its model classes need the Gradle
+// bytecode transformer, neither available in this Maven/Robolectric build. An in-process object store (ObjectStore)
+// does the work for exactly the API the app calls.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** The field whose value identifies an object: insertOrUpdate merges objects with equal keys. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+}
