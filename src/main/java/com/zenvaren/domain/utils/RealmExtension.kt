@@ -21,8 +21,10 @@ fun Realm.saveLanguageModel(languageModel: LanguageModel) {
             // An existing language with this number is reused, so its stored categories stay and
             // new ones are appended.
             var languageDBCopy = where(LanguageDB::class.java).equalTo("number", languageModel.number).findFirst()
+            // A new language starts without categories: they are added once, below.
             if (languageDBCopy == null) {
-                languageDBCopy = languageModel.transformDB()
+                languageDBCopy = LanguageDB()
+                languageDBCopy.number = languageModel.number
             }
 
             // Replace the stored categories that share the name of the first incoming one
