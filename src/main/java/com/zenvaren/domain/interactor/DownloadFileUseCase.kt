@@ -46,6 +46,9 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
                      val out: BufferedSink = Okio.buffer(Okio.sink(futureStudioIconFile))
                      out.writeAll(body.source())
                      out.close()
+                  } else {
+                     // An error status (404, 500...) has no body: the download failed.
+                     throw IOException("HTTP " + response.code() + " for " + param)
                   }
                   subscriber.onNext(futureStudioIconFile)
                   subscriber.onCompleted()
