@@ -21,10 +21,9 @@ fun Realm.saveLanguageModel(languageModel: LanguageModel) {
             // An existing language with this number is reused, so its stored categories stay and
             // new ones are appended.
             var languageDBCopy = where(LanguageDB::class.java).equalTo("number", languageModel.number).findFirst()
-            // A new language starts without categories: they are added once, below.
             if (languageDBCopy == null) {
-                languageDBCopy = LanguageDB()
-                languageDBCopy.number = languageModel.number
+                // Created without categories: they are added once, below.
+                languageDBCopy = LanguageModel(languageModel.number, listOf()).transformDB()
             }
 
             // Replace the stored categories that share the name of the first incoming one
