@@ -1,5 +1,6 @@
 package com.zenvaren;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,8 +14,10 @@ import android.widget.TextView;
 
 import java.io.IOException;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import mapserver.MapsServer;
 
@@ -59,6 +62,26 @@ public final class AppHost {
             run(50);
         }
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Runs the main looper until the condition holds; fails when it does not within that time. */
+    public static void waitFor(long millis, BooleanSupplier condition) throws InterruptedException {
+        for (long waited = 0; waited < millis && !condition.getAsBoolean(); waited += 50) {
+            run(50);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The launcher intent of the app's manifest. */
+    public static Intent launcher() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Creates, starts and resumes the activity that the intent names, as Android does for startActivity. */
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
     /** The activity's name and the texts it shows, one a line. */

@@ -29,7 +29,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,15 +54,15 @@ public class AppJobsTest {
         stale.setName("Stale Map");
         realm.executeTransaction(r -> r.insertOrUpdate(stale));
 
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent launch = AppHost.launcher();
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         long started = System.nanoTime();
-        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        AppHost.start(launch);
         Intent next = AppHost.runUntilStarted(10000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("opened after the 3 s splash", System.nanoTime() - started >= 2_900_000_000L);
 
-        waitFor(() -> realm.where(CrossPromoDB.class).findAll().size() == 3
+        AppHost.waitFor(10000, () -> realm.where(CrossPromoDB.class).findAll().size() == 3
                 && realm.where(CategoryDB.class).findAll().size() == 3);
         List<String> categories = new ArrayList<>();
         for (CategoryDB category : realm.where(LanguageDB.class).equalTo("number", 1).findFirst().getCategoryList()) {
@@ -106,7 +105,7 @@ public class AppJobsTest {
             AppHost.run(1000);
             assertFalse("stays while offline", waiting.isFinishing());
             System.setProperty("reactivenetwork.port", livePort);
-            waitFor(waiting::isFinishing);
+            AppHost.waitFor(10000, waiting::isFinishing);
         } finally {
             System.setProperty("reactivenetwork.port", livePort);
         }
@@ -121,13 +120,5 @@ public class AppJobsTest {
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         AppHost.run(500);
         assertTrue(AppHost.screen(main).contains("Categories"));
-    }
-
-    /** Runs the main looper until the condition holds; fails after 10 s. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int waited = 0; waited < 10000 && !condition.getAsBoolean(); waited += 100) {
-            AppHost.run(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

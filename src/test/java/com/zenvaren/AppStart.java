@@ -1,15 +1,12 @@
 package com.zenvaren;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start (README): the maps server stand-in, then the app as Android launches it from its manifest (the
@@ -21,11 +18,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         System.out.println("Maps server stand-in: " + AppHost.serve().url);
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent intent = AppHost.launcher();
         while (intent != null) {
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            Activity activity = AppHost.start(intent);
             intent = AppHost.runUntilStarted(6000);
             System.out.println("\n== Screen in front ==\n" + AppHost.screen(activity));
         }

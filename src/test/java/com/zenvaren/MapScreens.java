@@ -2,7 +2,6 @@ package com.zenvaren;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
@@ -21,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The way to the map screens for the tests of the category, details and search screens: the app started from its
@@ -35,16 +33,12 @@ public final class MapScreens {
     /** Starts the app and lets the splash load every category; returns the main screen it opens. */
     public static FragmentActivity start() throws Exception {
         AppHost.serve();
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-                .setup();
+        AppHost.start(AppHost.launcher());
         Intent main = AppHost.runUntilStarted(10000);
         for (int i = 0; i < 100 && Realm.getDefaultInstance().where(CategoryDB.class).findAll().size() < 3; i++) {
             AppHost.run(100);
         }
-        FragmentActivity activity = Robolectric.buildActivity(
-                Class.forName(main.getComponent().getClassName()).asSubclass(FragmentActivity.class), main).setup().get();
+        FragmentActivity activity = (FragmentActivity) AppHost.start(main);
         AppHost.run(500);
         return activity;
     }

@@ -1,12 +1,9 @@
 package com.zenvaren.dialogs
 
-import android.app.Dialog
 import android.os.Bundle
-import android.support.v4.app.DialogFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.Window
 
 import com.zenvaren.AnalyticsActivity
 import com.zenvaren.AppAnalytics
@@ -24,7 +21,7 @@ import javax.inject.Inject
  * Asks for a rating. Rate opens this app's store page and Feedback a mail to support; both stop
  * the question, Later keeps it for the next time. The host must be an AnalyticsActivity.
  */
-class RateUsDialog : DialogFragment() {
+class RateUsDialog : NoTitleDialog(R.layout.dialog_rate_us) {
     @Inject
     lateinit var preferences: MapsSharedPreferences
     @Inject
@@ -32,16 +29,10 @@ class RateUsDialog : DialogFragment() {
     @Inject
     lateinit var configModel: ConfigModel
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-        return dialog
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injected before onViewCreated sets up the buttons that read these lateinit fields.
         ZenvaRenApp.appComponent.inject(this)
-        return inflater.inflate(R.layout.dialog_rate_us, container, false)
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -42,7 +42,6 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,7 +71,7 @@ public class DownloadTest {
         preferences = new MapsSharedPreferences(app);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         splash = controller.get();
-        waitFor(() -> Realm.getDefaultInstance().where(CategoryDB.class).findAll().size() == 3);
+        AppHost.waitFor(20000, () -> Realm.getDefaultInstance().where(CategoryDB.class).findAll().size() == 3);
         // Stops the splash timer, so the only activity the tests see started is the one they ask for.
         controller.pause();
         while (shadowOf(app).getNextStartedActivity() != null) {
@@ -93,7 +92,7 @@ public class DownloadTest {
         details.findViewById(R.id.download_btn).performClick();
         details.getSupportFragmentManager().executePendingTransactions();
         assertTrue(dialog(details, MainRouter.DOWNLOAD_DIALOG).getDialog().isShowing());
-        waitFor(() -> details.getSupportFragmentManager().findFragmentByTag(MainRouter.FILE_DIALOG) != null);
+        AppHost.waitFor(20000, () -> details.getSupportFragmentManager().findFragmentByTag(MainRouter.FILE_DIALOG) != null);
 
         File file = gamesFile(map);
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/mapserver/www" + map.getFileUrl())),
@@ -125,7 +124,7 @@ public class DownloadTest {
         assertFalse(preferences.isDownloadedMapByName(map.getName()));
 
         controller.pause().resume();
-        waitFor(() -> details.getSupportFragmentManager().findFragmentByTag(MainRouter.FILE_DIALOG) != null);
+        AppHost.waitFor(20000, () -> details.getSupportFragmentManager().findFragmentByTag(MainRouter.FILE_DIALOG) != null);
         assertTrue(gamesFile(map).isFile());
         assertTrue(preferences.isDownloadedMapByName(map.getName()));
         assertEquals(1, preferences.getCountDownloadFiles());
@@ -161,7 +160,7 @@ public class DownloadTest {
         map.setFileUrl("/files/missing.mcworld");
         details = open(map);
         details.findViewById(R.id.download_btn).performClick();
-        waitFor(() -> ShadowToast.shownToastCount() == 3);
+        AppHost.waitFor(20000, () -> ShadowToast.shownToastCount() == 3);
         assertEquals(app.getString(R.string.error2), ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
         assertNull(details.getSupportFragmentManager().findFragmentByTag(MainRouter.DOWNLOAD_DIALOG));
@@ -175,7 +174,7 @@ public class DownloadTest {
         details = open(map);
         details.findViewById(R.id.download_btn).performClick();
         shadowOf(network).setActiveNetworkInfo(null);
-        waitFor(() -> ShadowToast.shownToastCount() == 4);
+        AppHost.waitFor(20000, () -> ShadowToast.shownToastCount() == 4);
         assertEquals(app.getString(R.string.check), ShadowToast.getTextOfLatestToast());
         assertEquals(0, preferences.getCountDownloadFiles());
     }
@@ -189,7 +188,7 @@ public class DownloadTest {
         for (int download = 1; download <= 5; download++) {
             final int count = download;
             details.findViewById(R.id.download_btn).performClick();
-            waitFor(() -> preferences.getCountDownloadFiles() == count);
+            AppHost.waitFor(20000, () -> preferences.getCountDownloadFiles() == count);
         }
 
         details = open(map);
@@ -249,12 +248,5 @@ public class DownloadTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int waited = 0; !condition.getAsBoolean(); waited += 50) {
-            assertTrue("timed out", waited < 20000);
-            AppHost.run(50);
-        }
     }
 }
