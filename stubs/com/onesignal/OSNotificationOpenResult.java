@@ -5,5 +5,4 @@
 package com.onesignal;
 
 public class OSNotificationOpenResult {
-    public OSNotification notification = new OSNotification();
 }

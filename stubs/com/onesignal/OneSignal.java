@@ -1,6 +1,6 @@
 /*
  * Stand-in for the OneSignal push SDK: the builder chain of ZenvaRenApp.onCreate. No push service is contacted;
- * init() keeps the handlers, and handleNotificationOpened() (stand-in only, for the start and the tests)
+ * init() keeps the opened handler, and handleNotificationOpened() (stand-in only, for the start and the tests)
  * delivers an opened notification to the kept opened handler, as a tap on a push would.
  */
 package com.onesignal;
@@ -34,7 +34,6 @@ public class OneSignal {
     }
 
     public static class Builder {
-        NotificationReceivedHandler receivedHandler;
         NotificationOpenedHandler openedHandler;
 
         public Builder autoPromptLocation(boolean enable) {
@@ -42,7 +41,6 @@ public class OneSignal {
         }
 
         public Builder setNotificationReceivedHandler(NotificationReceivedHandler handler) {
-            receivedHandler = handler;
             return this;
         }
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1, 2 and 11 of PROJECT.md: the start through the splash, the connectivity watch, a push opening the app. */
+/** The app start through the splash, the connectivity watch, and a push notification opening the app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -66,7 +66,7 @@ public class BundledMapTest {
         DetailsMapActivity details = Robolectric.buildActivity(DetailsMapActivity.class, intent).setup().get();
         AppHost.run(500);
         ConfigModel config = ConfigurationUtils.INSTANCE.getConfigModel(app);
-        assertEquals("Details Epic Maps " + config.getDescStr().get("en") + " Author: " + config.getAuthorOneMap()
+        assertEquals("Details Map Catalog " + config.getDescStr().get("en") + " Author: " + config.getAuthorOneMap()
                 + " Category: " + config.getCategoryOneMap() + " Download", MapScreens.read(details.getWindow().getDecorView()));
         assertEquals(View.VISIBLE, details.findViewById(R.id.image_one_map).getVisibility());
 

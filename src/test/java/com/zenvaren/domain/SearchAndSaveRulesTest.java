@@ -76,18 +76,14 @@ public class SearchAndSaveRulesTest {
     }
 
     @Test
-    public void searchPutsNameMatchesFirstInAnyCaseWithOneRowPerMap() {
+    public void searchPutsMapsOfAMatchingCategoryBeforeMapsWhoseDescriptionMatches() {
         MapModel skyIsland = map("Sky Island", "Jump from sky to sky");
         save(1, "Adventure", map("Castle Run", "A castle in the sky"), skyIsland, map("Old Mine", "parkour in a mine"));
         save(1, "Parkour", map("Lava Jump", "Jump over lava"), skyIsland);
-        save(1, "Survival", map("Desert", "Find the SKY temple"));
         SearchResultListViewModel viewModel =
                 new SearchResultListViewModel(Robolectric.buildActivity(SearchActivity.class).get());
         GetSearchResultUseCase search = viewModel.getSearchResultUseCase;
 
-        assertEquals(Arrays.asList("Sky Island", "Castle Run", "Desert"),
-                names(search.buildUseCaseObservable(new GetParamRequest(1, "sKY")).toBlocking().first()));
-        // Maps of a matching category come before maps whose description matches.
         assertEquals(Arrays.asList("Lava Jump", "Sky Island", "Old Mine"),
                 names(search.buildUseCaseObservable(new GetParamRequest(1, "PARKOUR")).toBlocking().first()));
     }

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 3, 9 and 12 of PROJECT.md: the main screen with its cross-promo grid, the FAQ screen, analytics of a click. */
+/** The main screen with its cross-promo grid, the FAQ screen, and the analytics of a click. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Before
@@ -74,7 +74,7 @@ public class MainScreenTest {
         String screen = AppHost.screen(faq);
         assertTrue(screen, screen.contains("How to install a map"));
         assertNotNull("up button", ((Toolbar) faq.findViewById(R.id.toolbar)).getNavigationIcon());
-        assertTrue(screen, screen.contains("1. Pick a map in Epic Maps and open its page."));
+        assertTrue(screen, screen.contains("1. Pick a map in Map Catalog and open its page."));
         for (int id : new int[] {R.id.img_one, R.id.img_two, R.id.img_three}) {
             ImageView image = faq.findViewById(id);
             for (int waited = 0; waited < 10000 && image.getDrawable() == null; waited += 100) {

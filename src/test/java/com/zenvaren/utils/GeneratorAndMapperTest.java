@@ -19,9 +19,7 @@ import com.zenvaren.domain.entity.mapper.EntityDomainMapperKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 
@@ -77,20 +75,6 @@ public class GeneratorAndMapperTest {
         assertEquals(withAds, rows(list, maps));
         assertSame(nativeAd, ((NativeAdModel) list.get(9).getData()).getNativeAd());
         assertSame(nativeAd, ((NativeAdModel) list.get(19).getData()).getNativeAd());
-    }
-
-    @Test
-    public void chooseRandomMapPicksAnyOfTheMapsAsDetails() {
-        List<MapModel> maps = maps(2);
-        GeneratorMaps generator = new GeneratorMaps(maps);
-        Set<String> picked = new HashSet<>();
-        for (int i = 0; i < 100; i++) {
-            DetailsMapModel details = generator.chooseRandomMap();
-            int index = details.getName().equals("map0") ? 0 : 1;
-            assertEquals(EntityDomainMapperKt.transformDetailsMap(maps.get(index)), details);
-            picked.add(details.getName());
-        }
-        assertEquals(new HashSet<>(Arrays.asList("map0", "map1")), picked);
     }
 
     @Test

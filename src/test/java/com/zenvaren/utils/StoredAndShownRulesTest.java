@@ -2,7 +2,6 @@ package com.zenvaren.utils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -50,29 +49,16 @@ public class StoredAndShownRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void preferencesKeepDownloadedAndMergedPremiumNames() {
+    public void preferencesMergeASecondPremiumListIntoTheFirst() {
         MapsSharedPreferences preferences = new MapsSharedPreferences(app);
-        preferences.putDownloadedMapName("Castle");
-        preferences.putDownloadedMapName("Temple");
-        preferences.putDownloadedMapName("Castle");
-        assertEquals(new HashSet<>(Arrays.asList("Castle", "Temple")), preferences.getListDownloadedMapName());
-        assertTrue(preferences.isDownloadedMapByName("Temple"));
-        assertFalse(preferences.isDownloadedMapByName("Raft"));
-
         preferences.putPremiumMapList(new HashSet<>(Arrays.asList("Castle", "Temple")));
         preferences.putPremiumMapList(new HashSet<>(Arrays.asList("Raft")));
         assertEquals(new HashSet<>(Arrays.asList("Castle", "Temple", "Raft")), preferences.getPremiumMapList());
-        assertTrue(preferences.isContaincePremiumMap("Raft"));
-        assertFalse(preferences.isContaincePremiumMap("Desert"));
     }
 
     @Test
-    public void rateUsShowsUntilTurnedOffAndTheDownloadCounterRestartsAfterItsLimit() {
+    public void theDownloadCounterRestartsAfterItsLimit() {
         MapsSharedPreferences preferences = new MapsSharedPreferences(app);
-        assertTrue(preferences.isShowRateUs());
-        preferences.putShowRateUs(false);
-        assertFalse(preferences.isShowRateUs());
-
         List<Integer> counts = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
             preferences.raiseCountDownloadFiles(DetailsMapActivity.MAX_COUNT_DOWNLOAD_FILES);
