@@ -51,6 +51,10 @@ public final class Realm {
         store.deleteAll();
     }
 
+    /** Nothing to release: the store lives in memory and outlives its handles. */
+    public void close() {
+    }
+
     public interface Transaction {
         void execute(Realm realm);
     }

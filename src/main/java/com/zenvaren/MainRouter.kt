@@ -211,7 +211,7 @@ class MainRouter {
                 // The video is shown only if it is already loaded. Otherwise the error dialog is
                 // opened instead.
                 if (Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
-                    Appodeal.hide(activity as Activity?, 3)
+                    Appodeal.hide(activity as Activity?, Appodeal.BANNER_BOTTOM)
                     Appodeal.show(activity as Activity?, Appodeal.REWARDED_VIDEO)
                 } else {
                     openErrorRewardedDialog(activity)

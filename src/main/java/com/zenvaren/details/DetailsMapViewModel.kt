@@ -127,9 +127,9 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
 
         name.set(map.name)
         desc.set(map.desc)
-        // An empty author or category leaves the field's previous value in place.
-        if (map.author.isNotEmpty()) author.set("${context.getString(R.string.author)} ${map.author}")
-        if (map.category.isNotEmpty()) category.set("${context.getString(R.string.cat)} ${map.category}")
+        // An empty author or category clears the field, so no earlier map's value stays.
+        author.set(if (map.author.isNotEmpty()) "${context.getString(R.string.author)} ${map.author}" else "")
+        category.set(if (map.category.isNotEmpty()) "${context.getString(R.string.cat)} ${map.category}" else "")
         // This looks up preferences by name.get(), so name must already be set above.
         doShowDownloadedImgAndTextBtn()
         if (preferences.isContaincePremiumMap(map.name)) visiblePremiumMapIcon.set(View.VISIBLE)

@@ -104,10 +104,6 @@ class AdvItemViewModel(val context: Context, val nativeAdModel: NativeAdModel?) 
                     }
                 }
 
-                // The context must be an AnalyticsActivity, or this throws. The event is sent on
-                // every bind, labelled with the bundle.
-                val activity = context as AnalyticsActivity
-                AppAnalytics.clickButton(activity.firebaseAnalytics,activity.application as ZenvaRenApp, "MapItem", data?.bundle.toString())
                 val url = "http://promo-server.example/json/icons/" + data?.bundle + ".png"
                 Log.d("CrossPromo", url)
                 imageUrl.set(url)
@@ -119,9 +115,13 @@ class AdvItemViewModel(val context: Context, val nativeAdModel: NativeAdModel?) 
     fun onOpenApp(@Suppress("UNUSED_PARAMETER") view: View) {
         // Nothing happens on a native-ad row, with a null promo, or with an empty bundle.
         data?.let {
-            if(it.bundle.isNotEmpty())
-                // The context must also be a FragmentActivity here.
+            if(it.bundle.isNotEmpty()) {
+                // The context must be an AnalyticsActivity and a FragmentActivity here. The click
+                // is sent labelled with the bundle.
+                val activity = context as AnalyticsActivity
+                AppAnalytics.clickButton(activity.firebaseAnalytics,activity.application as ZenvaRenApp, "MapItem", it.bundle)
                 mainRouter.openNewApp(context as FragmentActivity, it)
+            }
         }
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.databinding.ObservableField
 import android.databinding.ObservableInt
 import android.view.View
-import com.zenvaren.AnalyticsActivity
-import com.zenvaren.AppAnalytics
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.base.ItemViewModel
 import com.zenvaren.domain.entity.ExpendedMapModel
@@ -46,9 +44,6 @@ class MapItemViewModel(val context: Context) : ItemViewModel<ExpendedMapModel>()
                 visibleDownloadedIcon.set(View.GONE)
             }
 
-            // An analytics event is logged on every bind. The context must be an AnalyticsActivity
-            // whose application is ZenvaRenApp.
-            AppAnalytics.clickButton((context as AnalyticsActivity).firebaseAnalytics, ((context as AnalyticsActivity).application) as ZenvaRenApp, map.name.toString())
             imageUrl.set(map.imgUrl)
             name.set(map.name)
             desc.set(map.desc)

@@ -8,6 +8,7 @@ import com.appodeal.ads.Appodeal
 import com.appodeal.ads.NativeAd
 import com.appodeal.ads.NativeCallbacks
 import com.zenvaren.AnalyticsActivity
+import com.zenvaren.AppAnalytics
 import com.zenvaren.MainRouter
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.R
@@ -131,6 +132,8 @@ class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabMo
 
         if (itemData is MapModel || itemData is DetailsMapModel) {
             val activity = context as FragmentActivity
+            // The click on a map row is sent with the map's name as its key.
+            if (itemData is MapModel) AppAnalytics.clickButton((context as AnalyticsActivity).firebaseAnalytics, activity.application as ZenvaRenApp, itemData.name.toString())
             if (Appodeal.isLoaded(3)) {
                 if (itemData is MapModel) {
                     val detailsMapModel = itemData.transformDetailsMap()
@@ -156,8 +159,9 @@ class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabMo
 
     override fun release() {
         super.release()
-        // Only the map-list use case is unsubscribed here.
+        // The global native callback stays: the tab in front may have set its own since.
         getMapsFromDBUseCase.unsubscribe()
+        getCrossPromoFromDBUseCase.unsubscribe()
     }
 
     fun hideLoadDialog() {

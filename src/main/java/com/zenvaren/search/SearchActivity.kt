@@ -136,7 +136,7 @@ class SearchActivity : AnalyticsActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        // unRevealActivity finishes the activity itself, once the animation has run.
         unRevealActivity()
     }
 

@@ -178,7 +178,9 @@ class SearchResultListViewModel(
 
     override fun release() {
         super.release()
-        // Cancels every subscription so no late result reaches this released ViewModel.
+        // Cancels every subscription and the global ad callbacks, so nothing late reaches this
+        // released ViewModel.
+        Appodeal.setNativeCallbacks(null)
         getSearchResultUseCase.unsubscribe()
         searchQuerySubscription.unsubscribe()
         getCrossPromoFromDBUseCase.unsubscribe()

@@ -20,7 +20,7 @@ object ConfigurationUtils {
             val ims = context.assets.open("categoryList.json")
             val reader = InputStreamReader(ims)
             val gsonObj1 = Gson().fromJson<ArrayList<CategoryFileModel>>(
-                reader.readText(),
+                reader.use { it.readText() },
                 (object : TypeToken<ArrayList<CategoryFileModel>>() {}).type
             )
 
@@ -54,7 +54,7 @@ object ConfigurationUtils {
             val ims = context.assets.open("configModel.json")
             val reader = InputStreamReader(ims)
 
-            return Gson().fromJson(reader.readText(), ConfigModel::class.java)
+            return Gson().fromJson(reader.use { it.readText() }, ConfigModel::class.java)
         } catch (e: IOException) {
             e.printStackTrace()
             ConfigModel()

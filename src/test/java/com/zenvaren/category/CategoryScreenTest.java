@@ -1,5 +1,6 @@
 package com.zenvaren.category;
 
+import static com.zenvaren.MapScreens.clicked;
 import static com.zenvaren.MapScreens.row;
 import static com.zenvaren.MapScreens.rows;
 import static com.zenvaren.MapScreens.tabList;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -81,8 +83,11 @@ public class CategoryScreenTest {
         // No interstitial loaded: the loading dialog shows for 5 s and nothing opens.
         int cached = setCachedAdTypes(0);
         try {
+            // Rows on screen are counted as clicked only once clicked.
+            assertFalse(clicked("&ea=Lost Temple"));
             lostTemple.performClick();
             AppHost.run(200);
+            assertTrue(clicked("&ea=Lost Temple"));
             assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(MainRouter.LOADING_DIALOG));
             assertNull(AppHost.runUntilStarted(4500));
             assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(MainRouter.LOADING_DIALOG));

@@ -37,9 +37,14 @@ import com.zenvaren.splash.SplashActivity;
 
 import io.realm.Realm;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -177,6 +182,31 @@ public class DownloadTest {
         AppHost.waitFor(20000, () -> ShadowToast.shownToastCount() == 4);
         assertEquals(app.getString(R.string.check), ShadowToast.getTextOfLatestToast());
         assertEquals(0, preferences.getCountDownloadFiles());
+
+        // A server that breaks off in the middle of the file: no part of it stays behind.
+        shadowOf(network).setActiveNetworkInfo(online);
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            map.setFileUrl("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + socket.getLocalPort()
+                    + "/files/half.mcworld");
+            new Thread(() -> answerHalf(socket)).start();
+            details = open(map);
+            details.findViewById(R.id.download_btn).performClick();
+            AppHost.waitFor(20000, () -> ShadowToast.shownToastCount() == 5);
+        }
+        assertEquals(app.getString(R.string.error2), ShadowToast.getTextOfLatestToast());
+        assertFalse(gamesFile(map).exists());
+    }
+
+    /** Answers one request with the start of a file that it says is longer, then hangs up. */
+    private static void answerHalf(ServerSocket socket) {
+        try (Socket client = socket.accept()) {
+            BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+            while (!request.readLine().isEmpty()) {
+            }
+            client.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\nhalf".getBytes());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Test

@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import rx.observers.Subscribers;
+import rx.observers.TestSubscriber;
 
 /** Rules of the stored maps: search over them, saving a category, picking premium maps while loading. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +87,12 @@ public class SearchAndSaveRulesTest {
 
         assertEquals(Arrays.asList("Lava Jump", "Sky Island", "Old Mine"),
                 names(search.buildUseCaseObservable(new GetParamRequest(1, "PARKOUR")).toBlocking().first()));
+
+        // A language that is not stored gives no maps, and the search ends.
+        TestSubscriber<List<MapModel>> unknownLanguage = new TestSubscriber<>();
+        search.buildUseCaseObservable(new GetParamRequest(9, "PARKOUR")).subscribe(unknownLanguage);
+        unknownLanguage.assertValue(Collections.emptyList());
+        unknownLanguage.assertCompleted();
     }
 
     @Test

@@ -1,11 +1,16 @@
 package com.zenvaren.search;
 
+import static com.zenvaren.MapScreens.clicked;
 import static com.zenvaren.MapScreens.row;
 import static com.zenvaren.MapScreens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.appodeal.ads.Appodeal;
@@ -54,6 +59,18 @@ public class SearchTest {
 
         ((EditText) search.findViewById(R.id.search_search_field)).setText("");
         assertEquals(Arrays.asList("Nothing found"), type(search, "xyzzy"));
+    }
+
+    @Test
+    public void aCrossPromoRowAmongTheResultsCountsOnlyItsClickAndOpensTheStore() throws Exception {
+        SearchActivity search = openSearch();
+        // Eleven descriptions hold "the ", so a cross-promo row stands before the tenth map.
+        type(search, "the ");
+        View promo = row(list(search), "Open Block Skins");
+        assertFalse(clicked("&ea=MapItem"));
+        promo.findViewById(R.id.b_cta).performClick();
+        assertTrue(clicked("&ea=MapItem"));
+        assertEquals("market://details?id=com.example.blockskins", shadowOf(search).getNextStartedActivity().getDataString());
     }
 
     private static SearchActivity openSearch() throws Exception {

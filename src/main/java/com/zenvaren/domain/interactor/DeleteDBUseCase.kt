@@ -27,6 +27,7 @@ constructor(@Named("realm") scheduler: Scheduler, postExecutionThread: PostExecu
                 realm.executeTransaction { realm ->
                     realm.deleteAll()
                 }
+                realm.close()
 
                 subscriber.onNext(true)
                 subscriber.onCompleted()

@@ -44,8 +44,8 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
                   val body = response.body()
                   if (body != null) {
                      val out: BufferedSink = Okio.buffer(Okio.sink(futureStudioIconFile))
-                     out.writeAll(body.source())
-                     out.close()
+                     // The file and the response body are closed even when the stream breaks off.
+                     body.use { out.use { it.writeAll(body.source()) } }
                   } else {
                      // An error status (404, 500...) has no body: the download failed.
                      throw IOException("HTTP " + response.code() + " for " + param)
@@ -54,6 +54,8 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
                   subscriber.onCompleted()
                } catch (e: IOException) {
                   e.printStackTrace()
+                  // A partly written file is removed, so a later request downloads it again.
+                  file.delete()
                   subscriber.onError(e)
                }
 

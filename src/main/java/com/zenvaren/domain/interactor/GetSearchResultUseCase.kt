@@ -23,6 +23,7 @@ class GetSearchResultUseCase @Inject constructor(@Named("realm") scheduler: Sche
                 var mapList: List<MapModel> = mutableListOf()
                 if (language == null) {
                     subscriber.onNext(mapList)
+                    subscriber.onCompleted()
                 } else {
                     val realmResult = mutableListOf<MapDB>()
                     val nameListResult = mutableListOf<MapDB>()
