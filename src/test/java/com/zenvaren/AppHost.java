@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import java.io.IOException;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -70,6 +72,11 @@ public final class AppHost {
             run(50);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Whether the app wrote an info line holding that text under that tag. */
+    public static boolean logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.type == Log.INFO && item.msg.contains(text));
     }
 
     /** The launcher intent of the app's manifest. */

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The way to the map screens for the tests of the category, details and search screens: the app started from its
@@ -83,11 +82,6 @@ public final class MapScreens {
             }
         }
         throw new AssertionError(name + " not in " + rows);
-    }
-
-    /** Whether a click event with that text reached the Google Analytics tracker. */
-    public static boolean clicked(String text) {
-        return ShadowLog.getLogsForTag("GoogleAnalytics").stream().anyMatch(log -> log.msg.contains(text));
     }
 
     /** The visible texts of a view, then its visible marks (images described as Downloaded or Premium). */

@@ -1,6 +1,5 @@
 package com.zenvaren.category;
 
-import static com.zenvaren.MapScreens.clicked;
 import static com.zenvaren.MapScreens.row;
 import static com.zenvaren.MapScreens.rows;
 import static com.zenvaren.MapScreens.tabList;
@@ -84,10 +83,10 @@ public class CategoryScreenTest {
         int cached = setCachedAdTypes(0);
         try {
             // Rows on screen are counted as clicked only once clicked.
-            assertFalse(clicked("&ea=Lost Temple"));
+            assertFalse(AppHost.logged("GoogleAnalytics", "&ea=Lost Temple"));
             lostTemple.performClick();
             AppHost.run(200);
-            assertTrue(clicked("&ea=Lost Temple"));
+            assertTrue(AppHost.logged("GoogleAnalytics", "&ea=Lost Temple"));
             assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(MainRouter.LOADING_DIALOG));
             assertNull(AppHost.runUntilStarted(4500));
             assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(MainRouter.LOADING_DIALOG));

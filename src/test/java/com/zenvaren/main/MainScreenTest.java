@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.util.Log;
 import android.widget.ImageView;
 
 import com.zenvaren.AppHost;
@@ -20,14 +19,11 @@ import com.zenvaren.faq.FAQActivity;
 
 import io.realm.Realm;
 
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 /** The main screen with its cross-promo grid, the FAQ screen, and the analytics of a click. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,8 +84,8 @@ public class MainScreenTest {
     public void clickReachesTrackerAndFirebase() throws Exception {
         main().findViewById(R.id.btn_category).performClick();
 
-        assertTrue(logged("GoogleAnalytics", "&t=event, &ec=ClickButton, &ea=Category"));
-        assertTrue(logged("FirebaseAnalytics", "logEvent select_content {item_category=ClickButton, item_name=Category}"));
+        assertTrue(AppHost.logged("GoogleAnalytics", "&t=event, &ec=ClickButton, &ea=Category"));
+        assertTrue(AppHost.logged("FirebaseAnalytics", "logEvent select_content {item_category=ClickButton, item_name=Category}"));
     }
 
     private static void promo(String bundle, String en, String ru) {
@@ -109,10 +105,5 @@ public class MainScreenTest {
             AppHost.run(100);
         }
         return main;
-    }
-
-    private static boolean logged(String tag, String text) {
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
-        return logs.stream().anyMatch(item -> item.type == Log.INFO && item.msg.contains(text));
     }
 }

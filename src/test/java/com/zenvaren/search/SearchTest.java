@@ -1,6 +1,5 @@
 package com.zenvaren.search;
 
-import static com.zenvaren.MapScreens.clicked;
 import static com.zenvaren.MapScreens.row;
 import static com.zenvaren.MapScreens.rows;
 import static org.junit.Assert.assertEquals;
@@ -67,9 +66,9 @@ public class SearchTest {
         // Eleven descriptions hold "the ", so a cross-promo row stands before the tenth map.
         type(search, "the ");
         View promo = row(list(search), "Open Block Skins");
-        assertFalse(clicked("&ea=MapItem"));
+        assertFalse(AppHost.logged("GoogleAnalytics", "&ea=MapItem"));
         promo.findViewById(R.id.b_cta).performClick();
-        assertTrue(clicked("&ea=MapItem"));
+        assertTrue(AppHost.logged("GoogleAnalytics", "&ea=MapItem"));
         assertEquals("market://details?id=com.example.blockskins", shadowOf(search).getNextStartedActivity().getDataString());
     }
 
