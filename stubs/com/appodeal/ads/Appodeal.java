@@ -4,7 +4,7 @@
  * same for the types whose auto-cache is not turned off, isLoaded() says whether a type was cached, show() of a
  * cached type calls its shown and closed callbacks (a rewarded video also its finished one), hide() and
  * onResume() do nothing visible, getNativeAds() returns an empty list.
- * Ad type numbers follow the app's comments: 3 interstitial, 8 banner, 128 rewarded video, 512 native.
+ * Ad type numbers: 3 interstitial, 8 banner, 128 rewarded video, 512 native.
  */
 package com.appodeal.ads;
 

@@ -19,15 +19,14 @@ open class AdFragment : BaseViewModelFragment() {
         // Injection must run before configModel is read for the Appodeal key below.
         ZenvaRenApp.appComponent.inject(this)
         Appodeal.setBannerViewId(R.id.appodealBannerView)
-        // 8 is the banner ad type
-        Appodeal.cache(activity, 8)
+        Appodeal.cache(activity, Appodeal.BANNER_BOTTOM)
         Appodeal.setBannerCallbacks(object : BannerCallbacks {
             override fun onBannerShown() {
             }
 
             // The banner may finish loading after onCreate returns, so it is shown from here.
             override fun onBannerLoaded(height: Int, isPrecache: Boolean) {
-                Appodeal.show(activity, 8)
+                Appodeal.show(activity, Appodeal.BANNER_BOTTOM)
             }
 
             override fun onBannerClicked() {
@@ -37,18 +36,17 @@ open class AdFragment : BaseViewModelFragment() {
             }
 
         })
-        Appodeal.setAutoCache(8, true)
-        // 11 combines the ad types 1, 2 and 8
-        Appodeal.initialize(activity, configModel.appodeal, 11)
+        Appodeal.setAutoCache(Appodeal.BANNER_BOTTOM, true)
+        Appodeal.initialize(activity, configModel.appodeal, Appodeal.INTERSTITIAL or Appodeal.BANNER_BOTTOM)
         // Covers a banner that was already cached before the callbacks were set.
-        if (Appodeal.isLoaded(8)) {
-            Appodeal.show(activity, 8)
+        if (Appodeal.isLoaded(Appodeal.BANNER_BOTTOM)) {
+            Appodeal.show(activity, Appodeal.BANNER_BOTTOM)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Called on every resume so the banner picks up again after the fragment returns.
-        Appodeal.onResume(activity, 8)
+        Appodeal.onResume(activity, Appodeal.BANNER_BOTTOM)
     }
 }

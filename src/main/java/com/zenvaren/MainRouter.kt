@@ -97,7 +97,7 @@ class MainRouter {
     fun openDetailsMap(activity: FragmentActivity, map: DetailsMapModel) {
         val intent = Intent(activity, DetailsMapActivity::class.java)
         // The receiving screen has to read the map under this same key.
-        intent.putExtra("EXTRA_MAP", map)
+        intent.putExtra(DetailsMapActivity.EXTRA_MAP, map)
         activity.startActivity(intent)
     }
 
@@ -158,8 +158,8 @@ class MainRouter {
                         activity as Activity,
                         Pair<View, String>(view,
                                 activity.getString(R.string.search_icon_transition_name)))
-        intent.putExtra("EXTRA_CIRCULAR_REVEAL_X", revealX)
-        intent.putExtra("EXTRA_CIRCULAR_REVEAL_Y", revealY)
+        intent.putExtra(SearchActivity.EXTRA_CIRCULAR_REVEAL_X, revealX)
+        intent.putExtra(SearchActivity.EXTRA_CIRCULAR_REVEAL_Y, revealY)
         // The transition name must match the shared view in the target layout for the animation to
         // run.
         ActivityCompat.startActivity(activity, intent,
@@ -239,7 +239,7 @@ class MainRouter {
                     epic.minecraft.maps.R.id.btn_ok -> {
                         AppAnalytics.clickButton(activity.firebaseAnalytics,
                                 activity.application as ZenvaRenApp,
-                                "InstallMap",
+                                ClickButtonKey.INSTALL_MAP_KEY,
                                 mapModel.name
                         )
                         openMapThroughGame(activity,

@@ -29,9 +29,9 @@ abstract class BaseActivity : AnalyticsActivity() {
         ZenvaRenApp.appComponent.inject(this)
 
         // Ads are cached manually instead of automatically
-        Appodeal.initialize(this, configModel.appodeal, 512)
-        Appodeal.setAutoCache(512, false)
-        Appodeal.cache(this, 512, 10)
+        Appodeal.initialize(this, configModel.appodeal, Appodeal.NATIVE)
+        Appodeal.setAutoCache(Appodeal.NATIVE, false)
+        Appodeal.cache(this, Appodeal.NATIVE, 10)
 
         // viewModel is only assigned here, so the lifecycle overrides below depend on onCreate
         // having run first.

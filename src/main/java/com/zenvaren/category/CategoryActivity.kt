@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.R
+import com.zenvaren.ScreenKey
 import com.zenvaren.AppAnalytics
 import com.zenvaren.base.BaseActivity
 import com.zenvaren.base.ViewLifecycle
@@ -35,7 +36,7 @@ class CategoryActivity : BaseActivity() {
             it.setDisplayHomeAsUpEnabled(true)
             it.setDisplayShowHomeEnabled(true)
         }
-        AppAnalytics.openScreen(application as ZenvaRenApp, "Category")
+        AppAnalytics.openScreen(application as ZenvaRenApp, ScreenKey.CATEGORY_KEY)
         // A false result opens the bad-connection screen. A true result does nothing.
         networkUseCase.unsubscribe()
         networkUseCase.execute(Unit, Subscribers.create( Action1{

@@ -16,6 +16,7 @@ import com.zenvaren.AppAnalytics
 import com.zenvaren.MainRouter
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.R
+import com.zenvaren.ScreenKey
 import com.zenvaren.base.BaseActivity
 import com.zenvaren.base.ViewLifecycle
 import com.zenvaren.databinding.ActivityDetailsMapScreenBinding
@@ -62,7 +63,7 @@ class DetailsMapActivity : BaseActivity() {
     viewModel.easyFlipView = binding.scroll
     binding.viewModel = viewModel
 
-    AppAnalytics.openScreen(application as ZenvaRenApp, "Details")
+    AppAnalytics.openScreen(application as ZenvaRenApp, ScreenKey.DETAILS_KEY)
 
     setSupportActionBar(binding.toolbar)
     supportActionBar?.let {
@@ -96,7 +97,6 @@ class DetailsMapActivity : BaseActivity() {
     return DetailsMapViewModel(this, mapModel)
   }
 
-  // Ad type flags: 8 is the banner, 128 the rewarded video
   private fun initAppodial() {
     Appodeal.setLogLevel(Log.LogLevel.debug)
     Appodeal.setBannerViewId(R.id.appodealBannerView)
@@ -115,10 +115,10 @@ class DetailsMapActivity : BaseActivity() {
 
     })
 
-    Appodeal.cache(this, 8)
-    Appodeal.setAutoCache(8, true)
-    Appodeal.cache(this, 128)
-    Appodeal.setAutoCache(128, true)
+    Appodeal.cache(this, Appodeal.BANNER_BOTTOM)
+    Appodeal.setAutoCache(Appodeal.BANNER_BOTTOM, true)
+    Appodeal.cache(this, Appodeal.REWARDED_VIDEO)
+    Appodeal.setAutoCache(Appodeal.REWARDED_VIDEO, true)
     Appodeal.setRewardedVideoCallbacks(object : RewardedVideoCallbacks {
       override fun onRewardedVideoFinished(p0: Int, p1: String?) {}
 
@@ -132,7 +132,7 @@ class DetailsMapActivity : BaseActivity() {
         // The video plays only if the user is still waiting in the loading dialog.
         if (loadVideoDialog.isVisible) {
           loadVideoDialog.dismiss()
-          Appodeal.show(this@DetailsMapActivity, 128)
+          Appodeal.show(this@DetailsMapActivity, Appodeal.REWARDED_VIDEO)
         }
       }
 
@@ -148,17 +148,16 @@ class DetailsMapActivity : BaseActivity() {
       }
 
     })
-    // 136 is 8 + 128, so banner and rewarded video are both enabled.
-    Appodeal.initialize(this, configModel.appodeal, 136)
-    Appodeal.isLoaded(128)
-    Appodeal.isLoaded(8)
+    Appodeal.initialize(this, configModel.appodeal, Appodeal.BANNER_BOTTOM or Appodeal.REWARDED_VIDEO)
+    Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)
+    Appodeal.isLoaded(Appodeal.BANNER_BOTTOM)
   }
 
   private fun showBanner() {
     if (isBannerShow) {
-      Appodeal.show(this@DetailsMapActivity, 8)
+      Appodeal.show(this@DetailsMapActivity, Appodeal.BANNER_BOTTOM)
     } else {
-      Appodeal.hide(this@DetailsMapActivity, 8)
+      Appodeal.hide(this@DetailsMapActivity, Appodeal.BANNER_BOTTOM)
     }
   }
 

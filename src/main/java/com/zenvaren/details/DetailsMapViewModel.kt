@@ -16,6 +16,7 @@ import android.widget.Toast
 
 import com.appodeal.ads.Appodeal
 import com.zenvaren.AppAnalytics
+import com.zenvaren.ClickButtonKey
 import com.zenvaren.MainRouter
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.R
@@ -151,14 +152,14 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
 
     @SuppressLint("CheckResult")
     fun onDownloadFile(view: View) {
-        AppAnalytics.clickButton(context.firebaseAnalytics, context.application as ZenvaRenApp, "Download", name.get())
+        AppAnalytics.clickButton(context.firebaseAnalytics, context.application as ZenvaRenApp, ClickButtonKey.DOWNLOAD_KEY, name.get())
         val nameOfBtn = context.getString(R.string.topmap)
         val desc = context.getString(R.string.youneed)
         if (!context.isOnline()) {
             Toast.makeText(context, context.getString(R.string.check), Toast.LENGTH_SHORT).show()
         } else {
             if(hasOneMap && Appodeal.isLoaded(Appodeal.NON_SKIPPABLE_VIDEO)) {
-                Appodeal.hide(context, 3)
+                Appodeal.hide(context, Appodeal.INTERSTITIAL)
                 Appodeal.show(context, Appodeal.NON_SKIPPABLE_VIDEO)
             }
 
@@ -230,7 +231,7 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
                     // countRefresh counts finished flips and resets at MAX_COUNT_REFRESH. With 3,
                     // the ad shows after the 3rd, 6th, 9th… refresh.
                     if (countRefresh == MAX_COUNT_REFRESH) {
-                        Appodeal.show(context, 3)
+                        Appodeal.show(context, Appodeal.INTERSTITIAL)
                         countRefresh = 0
                     }
                     initView(generator.chooseRandomMap())

@@ -9,6 +9,7 @@ import com.zenvaren.AdFragment
 import com.zenvaren.AppAnalytics
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.R
+import com.zenvaren.ScreenKey
 import com.zenvaren.databinding.FragmentFaqBinding
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity
 
@@ -26,7 +27,7 @@ class FAQFragment : AdFragment() {
         Glide.with(context).load(R.drawable.img_2).into(binding.imgTwo)
         Glide.with(context).load(R.drawable.img_3).into(binding.imgThree)
         // Requires the application class to be ZenvaRenApp, or this cast throws.
-        AppAnalytics.openScreen(fragActivity.application as ZenvaRenApp, "FAQ")
+        AppAnalytics.openScreen(fragActivity.application as ZenvaRenApp, ScreenKey.FAQ_KEY)
 
         (fragActivity as RxAppCompatActivity).setSupportActionBar(binding.toolbar)
         // Null until the toolbar is set as the support action bar just above.

@@ -8,6 +8,7 @@ import android.view.View
 import com.appodeal.ads.Appodeal
 import com.zenvaren.AnalyticsActivity
 import com.zenvaren.AppAnalytics
+import com.zenvaren.ClickButtonKey
 import com.zenvaren.MainRouter
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.R
@@ -51,19 +52,19 @@ class HeaderItemViewModel constructor(val context: Context) : ItemViewModel<Main
         val isOneMap = context.assets.list("").toList().contains("map.mcworld")
         val activity = context as AnalyticsActivity
         if (!isOneMap) {
-            AppAnalytics.clickButton(activity.firebaseAnalytics, activity.application as ZenvaRenApp, "Category")
+            AppAnalytics.clickButton(activity.firebaseAnalytics, activity.application as ZenvaRenApp, ClickButtonKey.CATEGORY_KEY)
             mainRouter.openCategories(context as FragmentActivity)
         } else {
-            // With a bundled map, a click does nothing unless Appodeal reports this ad type as
+            // With a bundled map, a click does nothing unless Appodeal reports the interstitial as
             // loaded.
-            if (Appodeal.isLoaded(3)) {
+            if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                 // A missing description for the current language code falls back to EMPTY.
                 val desc = configModel.descStr[context.getString(R.string.code_lng)]
                 val model = DetailsMapModel(name = context.getString(R.string.app_name),
                         desc = desc ?: EMPTY)
                 mainRouter.openDetailsMap(context as FragmentActivity, model)
-                Appodeal.hide(context as Activity, 8)
-                Appodeal.show(context as Activity, 3)
+                Appodeal.hide(context as Activity, Appodeal.BANNER_BOTTOM)
+                Appodeal.show(context as Activity, Appodeal.INTERSTITIAL)
             }
         }
 
@@ -72,7 +73,7 @@ class HeaderItemViewModel constructor(val context: Context) : ItemViewModel<Main
 
     fun onFAQ(view: View) {
         val activity = context as AnalyticsActivity
-        AppAnalytics.clickButton(activity.firebaseAnalytics, activity.application as ZenvaRenApp, "FAQ")
+        AppAnalytics.clickButton(activity.firebaseAnalytics, activity.application as ZenvaRenApp, ClickButtonKey.FAQ_KEY)
         mainRouter.openFAQ(context as FragmentActivity)
     }
 }

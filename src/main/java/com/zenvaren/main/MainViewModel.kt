@@ -2,6 +2,7 @@ package com.zenvaren.main
 
 import com.zenvaren.AnalyticsActivity
 import com.zenvaren.AppAnalytics
+import com.zenvaren.ClickButtonKey
 import com.zenvaren.MainRouter
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.R
@@ -60,7 +61,7 @@ class MainViewModel(val activity: AnalyticsActivity) : ListViewModel<Any?>() {
                 if (it.data is CrossPromoModel) {
                     val lng = CrossPromoUtils.getValueByLanguage(activity, it.data)
                     // The analytics label is the localized app name, not the bundle.
-                    AppAnalytics.clickButton(activity.firebaseAnalytics, activity.application as ZenvaRenApp, "CrossPromoItem", lng)
+                    AppAnalytics.clickButton(activity.firebaseAnalytics, activity.application as ZenvaRenApp, ClickButtonKey.CROSS_PROMO_ITEM_KEY, lng)
                     mainRouter.openNewApp(activity, it.data)
                 }
             }

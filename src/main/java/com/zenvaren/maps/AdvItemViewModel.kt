@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import com.appodeal.ads.native_ad.views.NativeAdViewAppWall
 import com.zenvaren.AnalyticsActivity
 import com.zenvaren.AppAnalytics
+import com.zenvaren.ClickButtonKey
 import com.zenvaren.MainRouter
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.NativeAdModel
@@ -119,7 +120,7 @@ class AdvItemViewModel(val context: Context, val nativeAdModel: NativeAdModel?) 
                 // The context must be an AnalyticsActivity and a FragmentActivity here. The click
                 // is sent labelled with the bundle.
                 val activity = context as AnalyticsActivity
-                AppAnalytics.clickButton(activity.firebaseAnalytics,activity.application as ZenvaRenApp, "MapItem", it.bundle)
+                AppAnalytics.clickButton(activity.firebaseAnalytics,activity.application as ZenvaRenApp, ClickButtonKey.MAP_ITEM_KEY, it.bundle)
                 mainRouter.openNewApp(context as FragmentActivity, it)
             }
         }

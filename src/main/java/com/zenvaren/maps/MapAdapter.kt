@@ -22,15 +22,15 @@ class MapAdapter: BaseRecyclerViewAdapter<ExpendedMapModel, ItemViewModel<Expend
         // It runs on every holder creation.
         ZenvaRenApp.appComponent.inject(this)
 
-        Appodeal.setAutoCache(512, false)
+        Appodeal.setAutoCache(Appodeal.NATIVE, false)
         // Throws ClassCastException unless the RecyclerView's context is a FragmentActivity.
-        Appodeal.initialize(parent.context as FragmentActivity, configModel.appodeal ,512)
+        Appodeal.initialize(parent.context as FragmentActivity, configModel.appodeal, Appodeal.NATIVE)
 
         Appodeal.setNativeAdType(Native.NativeAdType.NoVideo);
-        Appodeal.cache(parent.context as FragmentActivity, 512)
+        Appodeal.cache(parent.context as FragmentActivity, Appodeal.NATIVE)
 
-        Appodeal.setAutoCache(512, false);
-        Appodeal.cache(parent.context as FragmentActivity, 512, 10);
+        Appodeal.setAutoCache(Appodeal.NATIVE, false);
+        Appodeal.cache(parent.context as FragmentActivity, Appodeal.NATIVE, 10);
         Appodeal.setNativeCallbacks(object: NativeCallbacks{
             override fun onNativeFailedToLoad() {
 
@@ -87,7 +87,7 @@ class MapAdapter: BaseRecyclerViewAdapter<ExpendedMapModel, ItemViewModel<Expend
         /**
          * These are the view types. onCreateViewHolder treats any unknown type as MAP_TYPE.
          */
-        const val MAP_TYPE = 0       // Declaring as final variable
+        const val MAP_TYPE = 0
         const val ADV_TYPE = 1
         const val RANDOM_TYPE = 2
     }

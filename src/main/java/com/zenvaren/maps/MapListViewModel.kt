@@ -134,7 +134,7 @@ class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabMo
             val activity = context as FragmentActivity
             // The click on a map row is sent with the map's name as its key.
             if (itemData is MapModel) AppAnalytics.clickButton((context as AnalyticsActivity).firebaseAnalytics, activity.application as ZenvaRenApp, itemData.name.toString())
-            if (Appodeal.isLoaded(3)) {
+            if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                 if (itemData is MapModel) {
                     val detailsMapModel = itemData.transformDetailsMap()
                     mainRouter.openDetailsMap(context, detailsMapModel)
@@ -146,7 +146,7 @@ class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabMo
                     mainRouter.openDetailsMap(context, detailsMapModel)
                 }
 
-                Appodeal.show(context, 3)
+                Appodeal.show(context, Appodeal.INTERSTITIAL)
             } else {
                 // Show loading dialog and hide it after 5 seconds
                 mainRouter.showLoadingDialog(context as AnalyticsActivity)

@@ -11,6 +11,7 @@ import com.appodeal.ads.InterstitialCallbacks
 import com.appodeal.ads.Native
 import com.zenvaren.AdFragment
 import com.zenvaren.AppAnalytics
+import com.zenvaren.ScreenKey
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.databinding.MapsBodyListBinding
 import com.zenvaren.domain.entity.CategoryTabModel
@@ -39,19 +40,19 @@ class MapsFragment : AdFragment() {
         viewModel = MapListViewModel(context, catTabModel)
 
         // init Appodeal
-        Appodeal.setAutoCache(512, false)
+        Appodeal.setAutoCache(Appodeal.NATIVE, false)
         // Auto-caching is turned off before initialize, so that type loads only through the
         // explicit cache calls below.
-        Appodeal.initialize(activity, configModel.appodeal, 512)
+        Appodeal.initialize(activity, configModel.appodeal, Appodeal.NATIVE)
 
         // Set native ad type
         Appodeal.setNativeAdType(Native.NativeAdType.NoVideo)
 
         // Preload ads
-        Appodeal.cache(activity, 512)
-        Appodeal.cache(activity, 512, 10)
+        Appodeal.cache(activity, Appodeal.NATIVE)
+        Appodeal.cache(activity, Appodeal.NATIVE, 10)
 
-        Appodeal.cache(activity, 3)
+        Appodeal.cache(activity, Appodeal.INTERSTITIAL)
 
         // Subscribe to interstitial callbacks
         Appodeal.setInterstitialCallbacks(object : InterstitialCallbacks {
@@ -85,7 +86,7 @@ class MapsFragment : AdFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        (activity.application as ZenvaRenApp).apply { AppAnalytics.openScreen(this, "Main") }
+        AppAnalytics.openScreen(activity.application as ZenvaRenApp, ScreenKey.MAIN_KEY)
 
         ZenvaRenApp.appComponent.inject(this)
 
@@ -102,9 +103,9 @@ class MapsFragment : AdFragment() {
     private fun showBanner() {
         // isBannerShow alone decides between show and hide.
         if (isBannerShow) {
-            Appodeal.show(activity, 8)
+            Appodeal.show(activity, Appodeal.BANNER_BOTTOM)
         } else {
-            Appodeal.hide(activity, 8)
+            Appodeal.hide(activity, Appodeal.BANNER_BOTTOM)
         }
     }
 }

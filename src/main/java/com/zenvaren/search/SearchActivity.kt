@@ -17,6 +17,7 @@ import com.zenvaren.AnalyticsActivity
 import com.zenvaren.AppAnalytics
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.R
+import com.zenvaren.ScreenKey
 import com.zenvaren.databinding.ActivitySearchBinding
 
 import rx.Observable
@@ -49,7 +50,7 @@ class SearchActivity : AnalyticsActivity() {
         ZenvaRenApp.appComponent.inject(this)
         super.onCreate(savedInstanceState)
 
-        AppAnalytics.openScreen(application as ZenvaRenApp, "SEARCH_KEY")
+        AppAnalytics.openScreen(application as ZenvaRenApp, ScreenKey.SEARCH_KEY)
 
         val binding: ActivitySearchBinding = DataBindingUtil.setContentView(this, R.layout.activity_search)
         viewModel = SearchViewModel(this, findViewById(R.id.search_search_field) as EditText)

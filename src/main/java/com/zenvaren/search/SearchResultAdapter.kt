@@ -9,6 +9,7 @@ import com.zenvaren.base.ItemViewModel
 import com.zenvaren.domain.entity.ExpendedMapModel
 import com.zenvaren.domain.entity.ExpendedMapType
 import com.zenvaren.maps.AdvItemViewHolder
+import com.zenvaren.maps.MapAdapter
 import com.zenvaren.maps.RandomItemViewHolder
 
 class SearchResultAdapter : BaseRecyclerViewAdapter<ExpendedMapModel, ItemViewModel<ExpendedMapModel>>() {
@@ -16,13 +17,12 @@ class SearchResultAdapter : BaseRecyclerViewAdapter<ExpendedMapModel, ItemViewMo
         const val EMPTY_TYPE: Int = -1
     }
 
-    // View types: 0 = map, 1 = advertising, 2 = random
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<ExpendedMapModel, ItemViewModel<ExpendedMapModel>, out ViewDataBinding> {
-        // These numbers must match the ones returned by getItemViewType.
+        // These types must match the ones returned by getItemViewType.
         return when (viewType) {
-            0 -> ResultItemViewHolder(parent)
-            1 -> AdvItemViewHolder(parent, null)
-            2 -> RandomItemViewHolder(parent)
+            MapAdapter.MAP_TYPE -> ResultItemViewHolder(parent)
+            MapAdapter.ADV_TYPE -> AdvItemViewHolder(parent, null)
+            MapAdapter.RANDOM_TYPE -> RandomItemViewHolder(parent)
             else -> EmptyItemViewHolder(parent)
         }
     }
@@ -34,9 +34,9 @@ class SearchResultAdapter : BaseRecyclerViewAdapter<ExpendedMapModel, ItemViewMo
         val item = items[position] as ExpendedMapModel
 
         return when (item.type) {
-            ExpendedMapType.MAP -> 0
-            ExpendedMapType.ADV -> 1
-            ExpendedMapType.RANDOM -> 2
+            ExpendedMapType.MAP -> MapAdapter.MAP_TYPE
+            ExpendedMapType.ADV -> MapAdapter.ADV_TYPE
+            ExpendedMapType.RANDOM -> MapAdapter.RANDOM_TYPE
             else -> EMPTY_TYPE
         }
     }

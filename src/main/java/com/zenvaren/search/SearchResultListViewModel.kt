@@ -146,11 +146,11 @@ class SearchResultListViewModel(
         data?.get(position)?.let { expendedMap ->
             when(expendedMap.data) {
                 is MapModel -> {
-                    // Details open only together with the ad of type 3. Otherwise a loading dialog
+                    // Details open only together with the interstitial. Otherwise a loading dialog
                     // shows for 5 seconds and no navigation happens.
-                    if (Appodeal.isLoaded(3)) {
+                    if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                         mainRouter.openDetailsMap(activity as FragmentActivity, (expendedMap.data as MapModel).transformDetailsMap())
-                        Appodeal.show(activity as Activity, 3)
+                        Appodeal.show(activity as Activity, Appodeal.INTERSTITIAL)
                     } else {
                         mainRouter.showLoadingDialog(activity)
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -160,10 +160,10 @@ class SearchResultListViewModel(
                     }
                 }
                 is DetailsMapModel -> {
-                    if (Appodeal.isLoaded(3)) {
+                    if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                         (expendedMap.data as DetailsMapModel).isRandom = true
                         mainRouter.openDetailsMap(activity as FragmentActivity, expendedMap.data as DetailsMapModel)
-                        Appodeal.show(activity as Activity, 3)
+                        Appodeal.show(activity as Activity, Appodeal.INTERSTITIAL)
                     } else {
                         mainRouter.showLoadingDialog(activity)
                         Handler(Looper.getMainLooper()).postDelayed({
