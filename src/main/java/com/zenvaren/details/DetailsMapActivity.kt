@@ -41,7 +41,7 @@ class DetailsMapActivity : BaseActivity() {
   private var isBannerShow = true
   private var isShowDownload = false
 
-  val loadVideoDialog: LoadAppodialDialog = LoadAppodialDialog()
+  val loadVideoDialog: LoadAppodealDialog = LoadAppodealDialog()
 
   @Inject
   lateinit var downloadUseCase: DownloadFileUseCase
@@ -60,7 +60,7 @@ class DetailsMapActivity : BaseActivity() {
             .setContentView<ActivityDetailsMapScreenBinding>(this, R.layout.activity_details_map_screen)
 
     val viewModel = this.viewModel as DetailsMapViewModel
-    viewModel.easyFlipView = binding.scroll
+    viewModel.flipView = binding.scroll
     binding.viewModel = viewModel
 
     AppAnalytics.openScreen(application as ZenvaRenApp, ScreenKey.DETAILS_KEY)
@@ -73,7 +73,7 @@ class DetailsMapActivity : BaseActivity() {
       it.setDisplayShowHomeEnabled(true)
     }
 
-    initAppodial()
+    initAppodeal()
 
     // Only an exact count of 5 offers the rate-us dialog; higher counts do not.
     if (preferences.getCountDownloadFiles() == MAX_COUNT_DOWNLOAD_FILES) {
@@ -97,13 +97,13 @@ class DetailsMapActivity : BaseActivity() {
     return DetailsMapViewModel(this, mapModel)
   }
 
-  private fun initAppodial() {
+  private fun initAppodeal() {
     Appodeal.setLogLevel(Log.LogLevel.debug)
     Appodeal.setBannerViewId(R.id.appodealBannerView)
     Appodeal.setBannerCallbacks(object : BannerCallbacks {
       override fun onBannerShown() {}
 
-      override fun onBannerLoaded(p0: Int, p1: Boolean) {
+      override fun onBannerLoaded(height: Int, isPrecache: Boolean) {
         // A newly loaded banner is shown even if a rewarded video hid the earlier one.
         isBannerShow = true
         showBanner()
@@ -120,9 +120,9 @@ class DetailsMapActivity : BaseActivity() {
     Appodeal.cache(this, Appodeal.REWARDED_VIDEO)
     Appodeal.setAutoCache(Appodeal.REWARDED_VIDEO, true)
     Appodeal.setRewardedVideoCallbacks(object : RewardedVideoCallbacks {
-      override fun onRewardedVideoFinished(p0: Int, p1: String?) {}
+      override fun onRewardedVideoFinished(amount: Int, name: String?) {}
 
-      override fun onRewardedVideoClosed(p0: Boolean) {
+      override fun onRewardedVideoClosed(finished: Boolean) {
         // The download starts from onResume, once the activity is back in front. The flag is never
         // cleared, so each later resume tries again until the map is recorded as downloaded.
         isShowDownload = true

@@ -77,7 +77,7 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
     private var countRefresh = 0
     val language = context.resources.getInteger(R.integer.api_number_language)
 
-    lateinit var easyFlipView : ScrollView
+    lateinit var flipView : ScrollView
 
     companion object {
         private val MAX_COUNT_REFRESH = 3
@@ -153,7 +153,7 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
     @SuppressLint("CheckResult")
     fun onDownloadFile(view: View) {
         AppAnalytics.clickButton(context.firebaseAnalytics, context.application as ZenvaRenApp, ClickButtonKey.DOWNLOAD_KEY, name.get())
-        val nameOfBtn = context.getString(R.string.topmap)
+        val title = context.getString(R.string.topmap)
         val desc = context.getString(R.string.youneed)
         if (!context.isOnline()) {
             Toast.makeText(context, context.getString(R.string.check), Toast.LENGTH_SHORT).show()
@@ -185,7 +185,7 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
                         // A premium map that has not been downloaded yet goes through the
                         // rewarded-video dialog. Every other map downloads directly.
                         if (preferences.isContaincePremiumMap(name.get()) && !preferences.isDownloadedMapByName(name.get()))
-                            mainRoute.openRewardedVideoDialog(context, nameOfBtn, desc)
+                            mainRoute.openRewardedVideoDialog(context, title, desc)
                         else (context as DetailsMapActivity).doDownloadFile()
                     }
 
@@ -221,7 +221,7 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
         // The next map is shown only when the flip ends. The view turns from 180° to 360° over 500
         // ms.
         generateMap?.let { generator ->
-            val animator = ObjectAnimator.ofFloat(easyFlipView, "rotationY", 180f, 360f)
+            val animator = ObjectAnimator.ofFloat(flipView, "rotationY", 180f, 360f)
             animator.duration = 500
             animator.interpolator = AccelerateDecelerateInterpolator()
             animator.addListener(object : AnimatorListenerAdapter() {

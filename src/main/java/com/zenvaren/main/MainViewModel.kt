@@ -59,9 +59,9 @@ class MainViewModel(val activity: AnalyticsActivity) : ListViewModel<Any?>() {
         if (position > 0) {
             adapter.items[position].let {
                 if (it.data is CrossPromoModel) {
-                    val lng = CrossPromoUtils.getValueByLanguage(activity, it.data)
+                    val appName = CrossPromoUtils.getValueByLanguage(activity, it.data)
                     // The analytics label is the localized app name, not the bundle.
-                    AppAnalytics.clickButton(activity.firebaseAnalytics, activity.application as ZenvaRenApp, ClickButtonKey.CROSS_PROMO_ITEM_KEY, lng)
+                    AppAnalytics.clickButton(activity.firebaseAnalytics, activity.application as ZenvaRenApp, ClickButtonKey.CROSS_PROMO_ITEM_KEY, appName)
                     mainRouter.openNewApp(activity, it.data)
                 }
             }

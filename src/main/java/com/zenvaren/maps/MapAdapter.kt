@@ -36,7 +36,7 @@ class MapAdapter: BaseRecyclerViewAdapter<ExpendedMapModel, ItemViewModel<Expend
 
             }
 
-            override fun onNativeShown(p0: NativeAd?) {
+            override fun onNativeShown(nativeAd: NativeAd?) {
 
             }
 
@@ -47,7 +47,7 @@ class MapAdapter: BaseRecyclerViewAdapter<ExpendedMapModel, ItemViewModel<Expend
                 nativeAds.firstOrNull()?.let { nativeAdModel = NativeAdModel(it) }
             }
 
-            override fun onNativeClicked(p0: NativeAd?) {
+            override fun onNativeClicked(nativeAd: NativeAd?) {
 
             }
 

@@ -13,7 +13,7 @@ import com.zenvaren.MainRouter
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.R
 import com.zenvaren.base.ListViewModel
-import com.zenvaren.details.LoadAppodialDialog
+import com.zenvaren.details.LoadAppodealDialog
 import com.zenvaren.domain.entity.CategoryTabModel
 import com.zenvaren.domain.entity.CrossPromoModel
 import com.zenvaren.domain.entity.DetailsMapModel
@@ -42,7 +42,7 @@ class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabMo
 
     override val adapter = MapAdapter()
     var data: List<ExpendedMapModel>? = null
-    private var loadVideoDialog = LoadAppodialDialog()
+    private var loadVideoDialog = LoadAppodealDialog()
     var generateMaps: GeneratorMaps? = null
 
     init {
@@ -98,8 +98,8 @@ class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabMo
             }
 
             override fun onNativeFailedToLoad() {}
-            override fun onNativeShown(p0: NativeAd?) {}
-            override fun onNativeClicked(p0: NativeAd?) {}
+            override fun onNativeShown(nativeAd: NativeAd?) {}
+            override fun onNativeClicked(nativeAd: NativeAd?) {}
 
         })
         val language = context.resources.getInteger(R.integer.api_number_language)

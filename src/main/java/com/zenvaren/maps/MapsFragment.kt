@@ -57,7 +57,7 @@ class MapsFragment : AdFragment() {
         // Subscribe to interstitial callbacks
         Appodeal.setInterstitialCallbacks(object : InterstitialCallbacks {
             // A successful or failed load both close the view model's loading dialog.
-            override fun onInterstitialLoaded(p0: Boolean) = if (viewModel != null) {
+            override fun onInterstitialLoaded(isPrecache: Boolean) = if (viewModel != null) {
                 (viewModel as MapListViewModel).hideLoadDialog()
             } else {
                 Unit

@@ -105,12 +105,12 @@ class SearchResultListViewModel(
             }
         })
 
-        val subscriberShownUser = Subscribers.create<List<CrossPromoModel>> {
+        val crossPromoSubscriber = Subscribers.create<List<CrossPromoModel>> {
             listCrossPromoModel = it
         }
 
         getCrossPromoFromDBUseCase
-                .execute(Unit, subscriberShownUser)
+                .execute(Unit, crossPromoSubscriber)
     }
 
     override fun resume() {

@@ -74,10 +74,10 @@ class SplashViewModel(val activity: FragmentActivity) : ViewLifecycle {
             })
 
         val lang = activity.resources.getInteger(R.integer.api_number_language)
-        val pairs = ConfigurationUtils.getCategories(activity)
+        val mapsParams = ConfigurationUtils.getCategories(activity)
             .map { LoadAndSaveMapsUseCase.MapsParam("$lang-${it.fileName}", it.name, lang, false) }
 
-        val param = LoadAllParams(pairs)
+        val param = LoadAllParams(mapsParams)
 
         // Results and errors are both ignored, so a failed load never holds back navigation.
         loadAllQueryUseCase.execute(param, Subscribers.create({

@@ -19,13 +19,13 @@ object ConfigurationUtils {
         return try {
             val ims = context.assets.open("categoryList.json")
             val reader = InputStreamReader(ims)
-            val gsonObj1 = Gson().fromJson<ArrayList<CategoryFileModel>>(
+            val categoryFiles = Gson().fromJson<ArrayList<CategoryFileModel>>(
                 reader.use { it.readText() },
                 (object : TypeToken<ArrayList<CategoryFileModel>>() {}).type
             )
 
             // list is still empty here, so the result is just the mapped entries.
-            list + gsonObj1.map {
+            list + categoryFiles.map {
                 CategoryUtils(
                     name = context.getString(
                         context.resources.getIdentifier(
@@ -36,8 +36,6 @@ object ConfigurationUtils {
                     ),
                     it.filename
                 )
-            }.also {
-                gsonObj1.toString()
             }
         } catch (e: IOException) {
             e.printStackTrace()

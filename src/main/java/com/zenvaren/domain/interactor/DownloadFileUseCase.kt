@@ -21,13 +21,13 @@ class DownloadFileUseCase @Inject
 constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, val restApiService: RestApiService) : UseCase<String, File>(threadExecutor, postExecutionThread) {
 
    public override fun buildUseCaseObservable(param: String): Observable<File> {
-      val noAccessToStorage = Environment.getExternalStorageDirectory().path + "/games"
-      File(noAccessToStorage).mkdir()
+      val folderPath = Environment.getExternalStorageDirectory().path + "/games"
+      File(folderPath).mkdir()
       val pathOfFile = Uri.parse(param).lastPathSegment
-      val file = File(noAccessToStorage + "/" + pathOfFile)
+      val file = File(folderPath + "/" + pathOfFile)
       // Canonical paths resolve ".." and links, so a name escaping the folder fails here before
       // anything is written.
-      if (!isInsideFolder(File(noAccessToStorage), file)) {
+      if (!isInsideFolder(File(folderPath), file)) {
          return Observable.error(IOException("File name points outside the download folder: " + pathOfFile))
       }
 
@@ -40,17 +40,16 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
          restApiService.downloadFileByUri(param).flatMap({ response ->
             Observable.create<File> { subscriber ->
                try {
-                  val futureStudioIconFile = File(noAccessToStorage, pathOfFile)
                   val body = response.body()
                   if (body != null) {
-                     val out: BufferedSink = Okio.buffer(Okio.sink(futureStudioIconFile))
+                     val out: BufferedSink = Okio.buffer(Okio.sink(file))
                      // The file and the response body are closed even when the stream breaks off.
                      body.use { out.use { it.writeAll(body.source()) } }
                   } else {
                      // An error status (404, 500...) has no body: the download failed.
                      throw IOException("HTTP " + response.code() + " for " + param)
                   }
-                  subscriber.onNext(futureStudioIconFile)
+                  subscriber.onNext(file)
                   subscriber.onCompleted()
                } catch (e: IOException) {
                   e.printStackTrace()
