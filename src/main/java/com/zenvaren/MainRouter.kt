@@ -1,6 +1,5 @@
 package com.zenvaren
 
-import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -155,7 +154,7 @@ class MainRouter {
         val revealY = (view.y + view.height / 2).toInt()
         val transitionActivityOptions: ActivityOptionsCompat = ActivityOptionsCompat
                 .makeSceneTransitionAnimation(
-                        activity as Activity,
+                        activity,
                         Pair<View, String>(view,
                                 activity.getString(R.string.search_icon_transition_name)))
         intent.putExtra(SearchActivity.EXTRA_CIRCULAR_REVEAL_X, revealX)
@@ -211,8 +210,8 @@ class MainRouter {
                 // The video is shown only if it is already loaded. Otherwise the error dialog is
                 // opened instead.
                 if (Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
-                    Appodeal.hide(activity as Activity?, Appodeal.BANNER_BOTTOM)
-                    Appodeal.show(activity as Activity?, Appodeal.REWARDED_VIDEO)
+                    Appodeal.hide(activity, Appodeal.BANNER_BOTTOM)
+                    Appodeal.show(activity, Appodeal.REWARDED_VIDEO)
                 } else {
                     openErrorRewardedDialog(activity)
                 }

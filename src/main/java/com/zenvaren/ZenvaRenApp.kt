@@ -96,8 +96,7 @@ class ZenvaRenApp : MultiDexApplication() {
 
     private inner class OneSignalNotificationOpenedHandler : OneSignal.NotificationOpenedHandler {
         override fun notificationOpened(result: OSNotificationOpenResult) {
-            val intent: Intent
-            intent = Intent(
+            val intent = Intent(
                     this@ZenvaRenApp.applicationContext,
                     MainActivity::class.java)
             // Started from the application context, not an activity, so a new task is required.

@@ -22,8 +22,8 @@ class CategoryScreenTabsAdapter(val context: FragmentActivity, val tabs: List<Ca
     }
 
     /**
-     * This throws if name is null or not a String. It uses the default locale.
+     * Upper-cased in the default locale.
      */
-    override fun getPageTitle(position: Int): CharSequence = (tabs[position].name as String).toUpperCase()
+    override fun getPageTitle(position: Int): CharSequence = tabs[position].name.toUpperCase()
     override fun getCount(): Int = tabs.size
 }

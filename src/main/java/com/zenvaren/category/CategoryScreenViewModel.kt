@@ -1,7 +1,6 @@
 package com.zenvaren.category
 
 import android.view.View
-import com.zenvaren.AnalyticsActivity
 import com.zenvaren.MainRouter
 import com.zenvaren.ZenvaRenApp
 import com.zenvaren.base.BaseActivity
@@ -40,8 +39,7 @@ class CategoryScreenViewModel(val context: BaseActivity) : ViewLifecycle {
     }
 
     fun onShare(view: View) {
-        // This throws ClassCastException unless the host activity is an AnalyticsActivity.
-        mainRouter.onShareApp(context as AnalyticsActivity)
+        mainRouter.onShareApp(context)
     }
 
     /**

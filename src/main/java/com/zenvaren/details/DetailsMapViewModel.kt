@@ -104,7 +104,7 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
                 refreshVisibility.set(View.VISIBLE)
             } else {
                 refreshVisibility.set(View.GONE)
-                initView(this@DetailsMapViewModel.map)
+                initView(map)
             }
         }
     }
@@ -175,7 +175,7 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
                         // The copy goes to <external storage>/games/map.mcworld and overwrites any
                         // earlier copy. mkdir creates only the last directory and leaves an
                         // existing one as it is.
-                        val file = File(path + "/", "map" + ".mcworld");
+                        val file = File(path, "map.mcworld")
 
                         file.copyInputStreamToFile(inputStreamBundleMapsForBuying)
                         map?.let {
@@ -186,7 +186,7 @@ class DetailsMapViewModel(val context: DetailsMapActivity,
                         // rewarded-video dialog. Every other map downloads directly.
                         if (preferences.isContaincePremiumMap(name.get()) && !preferences.isDownloadedMapByName(name.get()))
                             mainRoute.openRewardedVideoDialog(context, title, desc)
-                        else (context as DetailsMapActivity).doDownloadFile()
+                        else context.doDownloadFile()
                     }
 
                 } else {

@@ -22,8 +22,6 @@ import com.zenvaren.main.MainViewAdapter
 
 import javax.inject.Inject
 
-import kotlin.TypeCastException
-
 import rx.Subscription
 import rx.observers.Subscribers
 import rx.subscriptions.Subscriptions
@@ -85,13 +83,9 @@ class MoreAppsDialog : DialogFragment() {
 
     fun onAdapterItemClick(position: Int) {
         val data = adapter.items[position].data
-        if (data != null) {
-            // The dialog must still be attached to an activity, and the item data is expected to
-            // be the CrossPromoModel loaded above.
-            mainRouter.openNewApp(activity!!, data as CrossPromoModel)
-        } else {
-            throw TypeCastException("null cannot be cast to non-null type com.zenvaren.domain.entity.CrossPromoModel")
-        }
+        // The dialog must still be attached to an activity, and the item data is expected to be
+        // the CrossPromoModel loaded above.
+        mainRouter.openNewApp(activity!!, data as CrossPromoModel)
     }
 
     companion object {

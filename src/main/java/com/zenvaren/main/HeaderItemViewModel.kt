@@ -36,7 +36,7 @@ class HeaderItemViewModel constructor(val context: Context) : ItemViewModel<Main
     override fun setItem(item: MainItemModel, position: Int) {
         // Items whose data is not a MainHeaderModel leave the previously set values unchanged.
         if (item.data is MainHeaderModel) {
-            imageUrl.set((item.data).imageUrl)
+            imageUrl.set(item.data.imageUrl)
             visibleCrossPromoMessage.set(if (item.data.isContainsCrossPromo) View.VISIBLE else View.GONE)
         }
     }

@@ -26,9 +26,8 @@ class MainViewAdapter : BaseRecyclerViewAdapter<MainItemModel, ItemViewModel<Mai
         // Only position 0 is treated as the header, so this holds only while the header is the
         // first item.
         if (position == 0 && lp is StaggeredGridLayoutManager.LayoutParams) {
-            val sglp = lp
-            sglp.isFullSpan = true
-            holder.itemView.layoutParams = sglp
+            lp.isFullSpan = true
+            holder.itemView.layoutParams = lp
         }
     }
 

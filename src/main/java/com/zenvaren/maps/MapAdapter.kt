@@ -70,7 +70,7 @@ class MapAdapter: BaseRecyclerViewAdapter<ExpendedMapModel, ItemViewModel<Expend
     private var nativeAdModel: NativeAdModel? = null
 
     override fun getItemViewType(position: Int): Int {
-        val currentItem = items[position] as ExpendedMapModel
+        val currentItem = items[position]
         // Every type other than RANDOM and ADV is shown as a map row.
         return when(currentItem.type){
             ExpendedMapType.RANDOM -> RANDOM_TYPE
@@ -79,7 +79,7 @@ class MapAdapter: BaseRecyclerViewAdapter<ExpendedMapModel, ItemViewModel<Expend
         }
     }
     override fun getItemId(position: Int): Long {
-        val currentItem = items[position] as ExpendedMapModel
+        val currentItem = items[position]
         // The id is only stable while the model's hashCode stays the same.
         return currentItem.hashCode().toLong()
     }

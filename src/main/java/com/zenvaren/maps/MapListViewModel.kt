@@ -133,7 +133,7 @@ class MapListViewModel(val context: Context, val categoryTabModel: CategoryTabMo
         if (itemData is MapModel || itemData is DetailsMapModel) {
             val activity = context as FragmentActivity
             // The click on a map row is sent with the map's name as its key.
-            if (itemData is MapModel) AppAnalytics.clickButton((context as AnalyticsActivity).firebaseAnalytics, activity.application as ZenvaRenApp, itemData.name.toString())
+            if (itemData is MapModel) AppAnalytics.clickButton((context as AnalyticsActivity).firebaseAnalytics, activity.application as ZenvaRenApp, itemData.name)
             if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                 if (itemData is MapModel) {
                     val detailsMapModel = itemData.transformDetailsMap()

@@ -1,6 +1,5 @@
 package com.zenvaren.maps
 
-import android.content.Context
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.LayoutInflater
@@ -32,7 +31,6 @@ class MapsFragment : AdFragment() {
 
         ZenvaRenApp.appComponent.inject(this)
 
-        val context: Context = this.context
         val catTabModel: CategoryTabModel = arguments.getParcelable<CategoryTabModel>(CATEGORY_TAB_EXTRA)
 
         // Created here because onCreateView and the callbacks below cast viewModel to

@@ -14,7 +14,7 @@ class SearchQueryAction(val viewModel: SearchResultListViewModel) : Action1<Stri
 
     override fun call(it: String) {
         // The API language comes from a resource integer, so locale-specific resources choose it.
-        val language = (viewModel.activity as SearchActivity).getResources().getInteger(R.integer.api_number_language)
+        val language = viewModel.activity.resources.getInteger(R.integer.api_number_language)
 
         val param = GetParamRequest(language, it)
 

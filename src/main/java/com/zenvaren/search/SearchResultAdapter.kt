@@ -31,7 +31,7 @@ class SearchResultAdapter : BaseRecyclerViewAdapter<ExpendedMapModel, ItemViewMo
      * Any type other than MAP, ADV or RANDOM maps to EMPTY_TYPE and gets an EmptyItemViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = items[position] as ExpendedMapModel
+        val item = items[position]
 
         return when (item.type) {
             ExpendedMapType.MAP -> MapAdapter.MAP_TYPE

@@ -1,9 +1,7 @@
 package com.zenvaren.search
 
-import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.app.FragmentActivity
 
 import com.appodeal.ads.Appodeal
 import com.appodeal.ads.NativeAd
@@ -149,8 +147,8 @@ class SearchResultListViewModel(
                     // Details open only together with the interstitial. Otherwise a loading dialog
                     // shows for 5 seconds and no navigation happens.
                     if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
-                        mainRouter.openDetailsMap(activity as FragmentActivity, (expendedMap.data as MapModel).transformDetailsMap())
-                        Appodeal.show(activity as Activity, Appodeal.INTERSTITIAL)
+                        mainRouter.openDetailsMap(activity, (expendedMap.data as MapModel).transformDetailsMap())
+                        Appodeal.show(activity, Appodeal.INTERSTITIAL)
                     } else {
                         mainRouter.showLoadingDialog(activity)
                         Handler(Looper.getMainLooper()).postDelayed({
@@ -162,8 +160,8 @@ class SearchResultListViewModel(
                 is DetailsMapModel -> {
                     if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                         (expendedMap.data as DetailsMapModel).isRandom = true
-                        mainRouter.openDetailsMap(activity as FragmentActivity, expendedMap.data as DetailsMapModel)
-                        Appodeal.show(activity as Activity, Appodeal.INTERSTITIAL)
+                        mainRouter.openDetailsMap(activity, expendedMap.data as DetailsMapModel)
+                        Appodeal.show(activity, Appodeal.INTERSTITIAL)
                     } else {
                         mainRouter.showLoadingDialog(activity)
                         Handler(Looper.getMainLooper()).postDelayed({

@@ -1,7 +1,5 @@
 package com.zenvaren.search
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.LayoutInflater
@@ -25,20 +23,20 @@ class SearchResultsFragment : AdFragment() {
 
         val binding = SearchResultBodyListBinding.inflate(inflater)
         // Each view creation builds a fresh ViewModel and adapter, and binds the list to it.
-        val viewModel = SearchResultListViewModel(activity as (AnalyticsActivity))
+        val viewModel = SearchResultListViewModel(activity as AnalyticsActivity)
         this.viewModel = viewModel
 
         // Auto-caching is off, so native ads load only through the explicit cache() calls.
         Appodeal.setAutoCache(Appodeal.NATIVE, false)
-        Appodeal.initialize(activity as Activity , configModel.appodeal, Appodeal.NATIVE)
+        Appodeal.initialize(activity, configModel.appodeal, Appodeal.NATIVE)
         Appodeal.setNativeAdType(Native.NativeAdType.NoVideo)
-        Appodeal.cache(activity as Activity, Appodeal.NATIVE)
+        Appodeal.cache(activity, Appodeal.NATIVE)
 
         Appodeal.setAutoCache(Appodeal.NATIVE, false)
         // Requests a batch of 10 native ads, which onNativeLoaded can then hand out.
-        Appodeal.cache(activity as Activity, Appodeal.NATIVE, 10)
+        Appodeal.cache(activity, Appodeal.NATIVE, 10)
 
-        val layoutManager = LinearLayoutManager(activity as (Context))
+        val layoutManager = LinearLayoutManager(activity)
         binding.listItems.layoutManager = layoutManager
         binding.listItems.adapter = viewModel.adapter
 
