@@ -45,7 +45,7 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 /**
- * Job 7: an app built with a bundled map (asset map.mcworld). The app is built without one, so this test's
+ * An app built with a bundled map (asset map.mcworld). The app is built without one, so this test's
  * AssetManager shadow adds it to the asset root; other tests keep the app's own assets.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 5: the details screen of a map clicked in the category screen, and its random-map mode. */
+/** The details screen of a map clicked in the category screen, and its random-map mode. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class DetailsMapTest {

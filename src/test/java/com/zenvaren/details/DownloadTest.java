@@ -58,7 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 6 (download a map and hand it to the game) and job 10's rate-us dialog, on the details screen opened by the
+ * Downloading a map and handing it to the game, and the rate-us dialog, on the details screen opened by the
  * router with a map the splash loaded from the maps server stand-in into the database.
  */
 @RunWith(RobolectricTestRunner.class)
